@@ -1,0 +1,185 @@
+package net.mcreator.thesilhouettes;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LightLayer;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.registries.ForgeRegistries;
+
+/**
+ * Spawns at most one the_silhouettes:intimidated entity per level, at a random heading around the
+ * player.
+ */
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
+public class IntimidatedSpawnSys {
+
+    /**
+     * This is a level-wide cap. With 1, no call spawns another while any intimidated entity
+     * exists.
+     */
+    private static final int MAX_ENTITIES = 1;
+    private static final int MIN_HORIZONTAL_DISTANCE_SURFACE = 32;
+    private static final int MIN_HORIZONTAL_DISTANCE_UNDERGROUND = 14;
+    private static final int MAX_HORIZONTAL_DISTANCE = 42;
+    private static final int MAX_ATTEMPTS = 255;
+    private static final int REQUIRED_SPACE_ABOVE = 2;
+    private static final int Y_RANGE = 14;
+    private static final int MIN_DISTANCE_TO_PLAYERS = 14;
+
+    @SubscribeEvent
+    public static void init(FMLCommonSetupEvent event) {
+        new IntimidatedSpawnSys();
+    }
+
+    /** Основной метод вызова спавна. */
+    public static void spawnIntimidated(Player player) {
+        if (player == null) return;
+
+        Level level = player.m_9236_();
+        if (level.f_46443_) return; // только на сервере
+
+        if (level instanceof ServerLevel serverLevel && player instanceof ServerPlayer serverPlayer) {
+            trySpawn(serverLevel, serverPlayer);
+        }
+    }
+
+    private static void trySpawn(ServerLevel world, ServerPlayer player) {
+        EntityType<?> entityType = ForgeRegistries.ENTITY_TYPES.getValue(new ResourceLocation("the_silhouettes", "intimidated"));
+        if (entityType == null) return;
+
+        // Counts every entity of this type in the level, because the predicate accepts all of
+        // them.
+        int count = world.m_143280_(entityType, e -> true).size();
+        if (count >= MAX_ENTITIES) return;
+
+        BlockPos spawnPos = findSpawnPosition(world, player);
+        if (spawnPos == null) return;
+
+        spawnEntity(world, entityType, spawnPos);
+    }
+
+    private static BlockPos findSpawnPosition(ServerLevel world, ServerPlayer player) {
+        RandomSource random = world.m_213780_();
+        BlockPos playerPos = player.m_20183_();
+        int playerY = playerPos.m_123342_();
+
+        int skyLight = world.m_45517_(LightLayer.SKY, playerPos);
+        // No sky light at the player's block means underground, and the minimum distance becomes
+        // 14 instead of 32.
+        boolean playerUnderground = (skyLight == 0);
+        int minDist = playerUnderground ? MIN_HORIZONTAL_DISTANCE_UNDERGROUND : MIN_HORIZONTAL_DISTANCE_SURFACE;
+
+        for (int attempt = 0; attempt < MAX_ATTEMPTS; attempt++) {
+            // The distance is in [minDist, 42). On the surface it is 32 + r * 10.
+            double dist = minDist + random.m_188500_() * (MAX_HORIZONTAL_DISTANCE - minDist);
+            double angle = random.m_188500_() * 2 * Math.PI;
+
+            // The int cast truncates toward zero. A point can fall short of minDist and is
+            // rejected later by horizDist.
+            int dx = (int)(Math.cos(angle) * dist);
+            int dz = (int)(Math.sin(angle) * dist);
+
+            int x = playerPos.m_123341_() + dx;
+            int z = playerPos.m_123343_() + dz;
+
+            int yOffset = random.m_188503_(2 * Y_RANGE + 1) - Y_RANGE;
+            int y = playerY + yOffset;
+            // Clamping keeps y within the world. Offsets beyond a limit collapse onto that bound.
+            y = Math.max(world.m_141937_() + 1, Math.min(world.m_151558_() - 3, y));
+
+            BlockPos candidate = new BlockPos(x, y, z);
+
+            // A skipped candidate still uses one of the 255 attempts.
+            if (!world.m_46805_(candidate)) continue;
+
+            if (isValidSpawnPosition(world, candidate, player, playerUnderground, minDist)) {
+                return candidate;
+            }
+        }
+
+        // Returns null after 255 misses, and the caller then spawns nothing.
+        return null;
+    }
+
+    private static boolean isValidSpawnPosition(ServerLevel world, BlockPos pos, ServerPlayer player, boolean playerUnderground, int minDist) {
+        // For an underground player, the spawn cell must also be without sky light.
+        if (playerUnderground && world.m_45517_(LightLayer.SKY, pos) > 0) return false;
+
+        if (!isSolidGround(world, pos)) return false;
+
+        BlockState posState = world.m_8055_(pos);
+        if (posState.m_60734_() == Blocks.f_49990_ || posState.m_60734_() == Blocks.f_49991_) return false;
+
+        BlockState belowState = world.m_8055_(pos.m_7495_());
+        if (belowState.m_60734_() == Blocks.f_49990_ || belowState.m_60734_() == Blocks.f_49991_) return false;
+
+        if (!hasFreeSpaceAbove(world, pos, REQUIRED_SPACE_ABOVE)) return false;
+
+        // This measures from the block centre to the player's exact position, so truncated
+        // candidates under minDist are rejected.
+        double dx = pos.m_123341_() + 0.5 - player.m_20185_();
+        double dz = pos.m_123343_() + 0.5 - player.m_20189_();
+        double horizDist = Math.sqrt(dx * dx + dz * dz);
+        if (horizDist < minDist) return false;
+
+        // Other players need at least 14 blocks in 3D, compared as a square against 196. The
+        // triggering player is covered by minDist instead.
+        double minDistSq = MIN_DISTANCE_TO_PLAYERS * MIN_DISTANCE_TO_PLAYERS;
+        for (ServerPlayer p : world.m_6907_()) {
+            if (p == player) continue;
+            if (p.m_20275_(pos.m_123341_() + 0.5, pos.m_123342_(), pos.m_123343_() + 0.5) < minDistSq) return false;
+        }
+
+        return true;
+    }
+
+    /**
+     * The block below pos must not be Blocks.f_49990_ or Blocks.f_49991_, and its shape must not
+     * satisfy m_83281_.
+     */
+    private static boolean isSolidGround(ServerLevel world, BlockPos pos) {
+        BlockPos groundPos = pos.m_7495_();
+        BlockState groundState = world.m_8055_(groundPos);
+        if (groundState.m_60734_() == Blocks.f_49990_ || groundState.m_60734_() == Blocks.f_49991_) return false;
+
+        return !groundState.m_60812_(world, groundPos).m_83281_();
+    }
+
+    /**
+     * Checking starts at dy = 0, so count 2 covers pos and one block above.
+     */
+    private static boolean hasFreeSpaceAbove(ServerLevel world, BlockPos pos, int count) {
+        for (int dy = 0; dy < count; dy++) {
+            BlockPos checkPos = pos.m_6630_(dy);
+            BlockState state = world.m_8055_(checkPos);
+            if (!state.m_60795_() && !state.m_247087_()) {
+                if (!state.m_60812_(world, checkPos).m_83281_()) return false;
+                if (!state.m_60819_().m_76178_()) return false;
+            }
+        }
+        return true;
+    }
+
+    private static boolean spawnEntity(ServerLevel world, EntityType<?> entityType, BlockPos pos) {
+        Entity entity = entityType.m_20615_(world);
+        if (entity != null) {
+            // The entity is placed at the block's X/Z centre, with its feet at the cell bottom.
+            entity.m_6034_(pos.m_123341_() + 0.5, pos.m_123342_(), pos.m_123343_() + 0.5);
+            world.m_7967_(entity);
+            return true;
+        }
+        return false;
+    }
+
+}
