@@ -7,6 +7,7 @@ import java.util.Random;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.RenderGuiEvent;
+import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.EventPriority;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -99,6 +100,17 @@ public class FlickerGlitchOverlay {
 
     public static void tickGlitch() {
         if (glitchTimer > 0) glitchTimer--;
+    }
+
+    /**
+     * Lowers the glitch timer once per client tick, in the END phase only, so the overlay lasts its
+     * duration in client ticks.
+     */
+    @SubscribeEvent
+    public static void onClientTick(TickEvent.ClientTickEvent event) {
+        if (event.phase == TickEvent.Phase.END) {
+            tickGlitch();
+        }
     }
 
 }

@@ -1,0 +1,78 @@
+// Stand-in for the host (Minecraft 1.20.1 | Forge 47): only what this mod calls.
+package net.minecraft.commands;
+
+import javax.annotation.Nullable;
+
+import org.apache.logging.log4j.LogManager;
+import org.apache.logging.log4j.Logger;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.Vec3;
+
+/**
+ * Who runs a command: a level, a position, the entity (null for the console) and a permission
+ * level.
+ */
+public class CommandSourceStack {
+	private static final Logger LOGGER = LogManager.getLogger();
+	private final ServerLevel level;
+	private final Vec3 position;
+	@Nullable
+	private final Entity entity;
+	private final int permissionLevel;
+
+	public CommandSourceStack(ServerLevel level, Vec3 position, @Nullable Entity entity, int permissionLevel) {
+		this.level = level;
+		this.position = position;
+		this.entity = entity;
+		this.permissionLevel = permissionLevel;
+	}
+
+	/**
+	 * The source of a player's commands: at the player, with its permission level.
+	 */
+	public static CommandSourceStack forPlayer(ServerPlayer player) {
+		return new CommandSourceStack(player.serverLevel(), player.m_20182_(), player, player.getPermissionLevel());
+	}
+
+	public boolean m_6761_(int level) {
+		return this.permissionLevel >= level;
+	}
+
+	public Vec3 m_81371_() {
+		return this.position;
+	}
+
+	@Nullable
+	public Entity m_81373_() {
+		return this.entity;
+	}
+
+	public ServerLevel getLevel() {
+		return this.level;
+	}
+
+	public Level getUnsidedLevel() {
+		return this.level;
+	}
+
+	public int getPermissionLevel() {
+		return this.permissionLevel;
+	}
+
+	/**
+	 * Reports a failure: a chat line to a player, the log for the console; other entities see
+	 * nothing.
+	 */
+	public void sendFailure(Component message) {
+		if (this.entity instanceof Player player)
+			player.m_5661_(message, false);
+		else if (this.entity == null)
+			LOGGER.error(message.getString());
+	}
+}

@@ -1,0 +1,21 @@
+// Stand-in for the host (Minecraft 1.20.1): only what this mod calls.
+package net.minecraft.core.particles;
+
+/** A particle kind without extra options. */
+public class SimpleParticleType implements ParticleOptions {
+	private final String name;
+
+	public SimpleParticleType(String name) {
+		this.name = name;
+	}
+
+	@Override
+	public String getName() {
+		return name;
+	}
+
+	@Override
+	public String toString() {
+		return name;
+	}
+}

@@ -1,0 +1,82 @@
+// Stand-in for the host (Minecraft 1.20.1): only what this mod calls.
+package net.minecraft.server.level;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Predicate;
+
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.storage.DimensionDataStorage;
+
+/** A level run by the server: its players, entity ticks, time of day and saved data. */
+public class ServerLevel extends Level {
+	private final MinecraftServer server;
+	private final DimensionDataStorage dataStorage = new DimensionDataStorage();
+	private boolean daylightCycle = true;
+
+	/** The new level becomes the server's level for that dimension. */
+	public ServerLevel(MinecraftServer server, ResourceKey<Level> dimension) {
+		super(false, dimension);
+		this.server = server;
+		if (server != null)
+			server.addLevel(this);
+	}
+
+	@Override
+	public MinecraftServer getServer() {
+		return server;
+	}
+
+	public DimensionDataStorage getDataStorage() {
+		return dataStorage;
+	}
+
+	/** Puts the player in this level. */
+	public void addPlayer(ServerPlayer player) {
+		m_7967_(player);
+	}
+
+	/** players */
+	@Override
+	public List<ServerPlayer> m_6907_() {
+		List<ServerPlayer> players = new ArrayList<>();
+		for (Entity entity : getEntities())
+			if (entity instanceof ServerPlayer player && !player.isRemoved())
+				players.add(player);
+		return players;
+	}
+
+	/** getEntities: the entities of that type that pass the filter. */
+	public List<? extends Entity> m_143280_(EntityType<?> type, Predicate<? super Entity> filter) {
+		List<Entity> found = new ArrayList<>();
+		for (Entity entity : getEntities())
+			if (entity.getType() == type && !entity.isRemoved() && filter.test(entity))
+				found.add(entity);
+		return found;
+	}
+
+	/** Whether the time of day moves on by one each tick (true by default). */
+	public void setDaylightCycle(boolean daylightCycle) {
+		this.daylightCycle = daylightCycle;
+	}
+
+	/**
+	 * One tick: the time of day moves on by one (when the daylight cycle is on), every entity that
+	 * is in the level at the start of the tick and still here is ticked, then removed entities
+	 * leave the level.
+	 */
+	public void tick() {
+		if (daylightCycle)
+			setDayTime(getDayTime() + 1);
+		List<Entity> ticking = new ArrayList<>(getEntities());
+		for (Entity entity : ticking) {
+			if (!entity.isRemoved() && getEntities().contains(entity))
+				entity.tick();
+		}
+		getEntities().removeIf(Entity::isRemoved);
+	}
+}

@@ -1,0 +1,196 @@
+// Stand-in for the host (Minecraft 1.20.1): only what this mod calls.
+package net.minecraft.world.entity;
+
+import java.util.Locale;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.network.syncher.SynchedEntityData;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.AABB;
+import net.minecraft.world.phys.Vec3;
+
+/**
+ * Anything that exists in a level: a position, a rotation, a size taken from its type and a set of
+ * synched data values. The constructor calls defineSynchedData(), so subclasses define their keys
+ * there (calling super first).
+ */
+public abstract class Entity {
+	private static final AtomicInteger ENTITY_COUNTER = new AtomicInteger();
+	private final EntityType<?> type;
+	private final int id = ENTITY_COUNTER.incrementAndGet();
+	private Level level;
+	private double x;
+	private double y;
+	private double z;
+	private float yRot;
+	private float xRot;
+	private AABB bb;
+	private boolean removed;
+	public int tickCount;
+	protected final SynchedEntityData entityData;
+
+	protected Entity(EntityType<?> type, Level level) {
+		this.type = type;
+		this.level = level;
+		this.bb = this.makeBoundingBox();
+		this.entityData = new SynchedEntityData(this);
+		this.defineSynchedData();
+	}
+
+	/**
+	 * Subclasses define their synched data keys here. It runs from the constructor, before the
+	 * subclass's own field initialisers.
+	 */
+	protected void defineSynchedData() {
+	}
+
+	public EntityType<?> getType() {
+		return this.type;
+	}
+
+	public int getId() {
+		return this.id;
+	}
+
+	public Level m_9236_() {
+		return this.level;
+	}
+
+	public void setLevel(Level level) {
+		this.level = level;
+	}
+
+	public double m_20185_() {
+		return this.x;
+	}
+
+	public double m_20186_() {
+		return this.y;
+	}
+
+	public double m_20189_() {
+		return this.z;
+	}
+
+	public BlockPos m_20183_() {
+		return BlockPos.m_274561_(this.x, this.y, this.z);
+	}
+
+	public Vec3 m_20182_() {
+		return new Vec3(this.x, this.y, this.z);
+	}
+
+	public void m_6034_(double x, double y, double z) {
+		this.x = x;
+		this.y = y;
+		this.z = z;
+		this.bb = this.makeBoundingBox();
+	}
+
+	public float getYRot() {
+		return this.yRot;
+	}
+
+	public void m_146922_(float yRot) {
+		if (!Float.isFinite(yRot))
+			throw new IllegalArgumentException("Invalid entity rotation: " + yRot);
+		this.yRot = yRot;
+	}
+
+	public float getXRot() {
+		return this.xRot;
+	}
+
+	public void setXRot(float xRot) {
+		if (!Float.isFinite(xRot))
+			throw new IllegalArgumentException("Invalid entity rotation: " + xRot);
+		this.xRot = xRot;
+	}
+
+	/**
+	 * Unit vector the entity looks along: yRot 0 faces +z (south), 90 faces -x (west); xRot 90
+	 * looks straight down.
+	 */
+	public Vec3 m_20154_() {
+		double pitch = this.xRot * (Math.PI / 180.0);
+		double yaw = -this.yRot * (Math.PI / 180.0);
+		double cosYaw = Math.cos(yaw);
+		double sinYaw = Math.sin(yaw);
+		double cosPitch = Math.cos(pitch);
+		double sinPitch = Math.sin(pitch);
+		return new Vec3(sinYaw * cosPitch, -sinPitch, cosYaw * cosPitch);
+	}
+
+	public float m_20192_() {
+		return this.type.getHeight() * 0.85F;
+	}
+
+	public Vec3 m_146892_() {
+		return new Vec3(this.x, this.y + this.m_20192_(), this.z);
+	}
+
+	public float m_20206_() {
+		return this.type.getHeight();
+	}
+
+	public float getBbWidth() {
+		return this.type.getWidth();
+	}
+
+	public AABB m_20191_() {
+		return this.bb;
+	}
+
+	protected AABB makeBoundingBox() {
+		double half = this.type.getWidth() / 2.0;
+		return new AABB(this.x - half, this.y, this.z - half, this.x + half, this.y + this.type.getHeight(), this.z + half);
+	}
+
+	public double m_20275_(double x, double y, double z) {
+		double dx = this.x - x;
+		double dy = this.y - y;
+		double dz = this.z - z;
+		return dx * dx + dy * dy + dz * dz;
+	}
+
+	/**
+	 * The horizontal direction the entity faces, from its yRot.
+	 */
+	public Direction m_6350_() {
+		return Direction.fromYRot(this.yRot);
+	}
+
+	public SynchedEntityData m_20088_() {
+		return this.entityData;
+	}
+
+	public void tick() {
+		this.tickCount++;
+	}
+
+	public boolean isAlive() {
+		return !this.removed;
+	}
+
+	/**
+	 * Removes the entity from its level; it is not ticked or found any more.
+	 */
+	public void discard() {
+		if (this.removed)
+			return;
+		this.removed = true;
+		if (this.level != null)
+			this.level.removeEntity(this);
+	}
+
+	public boolean isRemoved() {
+		return this.removed;
+	}
+
+	@Override
+	public String toString() {
+		return String.format(Locale.ROOT, "%s['%s'/%d, x=%.2f, y=%.2f, z=%.2f]", this.getClass().getSimpleName(), this.type, this.id, this.x, this.y, this.z);
+	}
+}

@@ -1,0 +1,42 @@
+// Stand-in for the host (Forge 47): only what this mod calls.
+package net.minecraftforge.event;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.level.ItemLike;
+import net.minecraftforge.eventbus.api.Event;
+
+/**
+ * Posted on the mod bus once per creative tab; handlers add items to that tab, in order.
+ */
+public class BuildCreativeModeTabContentsEvent extends Event {
+	private final ResourceKey<CreativeModeTab> tabKey;
+	private final List<Item> entries = new ArrayList<>();
+
+	public BuildCreativeModeTabContentsEvent(ResourceKey<CreativeModeTab> tabKey) {
+		this.tabKey = tabKey;
+	}
+
+	public ResourceKey<CreativeModeTab> getTabKey() {
+		return tabKey;
+	}
+
+	/**
+	 * Adds the item at the end of the tab. Adding the same item twice is an error, as in the game.
+	 */
+	public void m_246326_(ItemLike item) {
+		Item asItem = item.asItem();
+		if (entries.contains(asItem))
+			throw new IllegalStateException("Accidentally adding the same item stack twice " + asItem + " to a Creative Mode Tab: " + tabKey);
+		entries.add(asItem);
+	}
+
+	public List<Item> getEntries() {
+		return Collections.unmodifiableList(entries);
+	}
+}

@@ -1,0 +1,44 @@
+// Stand-in for the host (Forge 47): only what this mod calls.
+package net.minecraftforge.network;
+
+import java.util.function.Supplier;
+
+import net.minecraft.server.level.ServerPlayer;
+
+/**
+ * Where a packet goes. PLAYER: to the client of one player.
+ */
+public class PacketDistributor<T> {
+	public static final PacketDistributor<ServerPlayer> PLAYER = new PacketDistributor<>(NetworkDirection.PLAY_TO_CLIENT);
+
+	private final NetworkDirection direction;
+
+	private PacketDistributor(NetworkDirection direction) {
+		this.direction = direction;
+	}
+
+	public PacketTarget with(Supplier<T> input) {
+		return new PacketTarget(direction, input.get());
+	}
+
+	public static class PacketTarget {
+		private final NetworkDirection direction;
+		private final Object receiver;
+
+		PacketTarget(NetworkDirection direction, Object receiver) {
+			this.direction = direction;
+			this.receiver = receiver;
+		}
+
+		public NetworkDirection getDirection() {
+			return direction;
+		}
+
+		/**
+		 * The player whose client receives the packet.
+		 */
+		public Object getReceiver() {
+			return receiver;
+		}
+	}
+}
