@@ -4,16 +4,21 @@ import java.nio.file.Path;
 import java.util.HashSet;
 import java.util.Set;
 
+import net.mcreator.thesilhouettes.init.TheSilhouettesModEntities;
+import net.mcreator.thesilhouettes.network.GlitchStartPacket;
+import net.mcreator.thesilhouettes.network.ModNetwork;
 import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.fml.loading.StandInLoader;
+import net.minecraftforge.network.PacketDistributor;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
@@ -23,8 +28,8 @@ import net.minecraftforge.registries.ForgeRegistries;
  */
 public class Example {
 	public static void main(String[] args) throws Exception {
-		int ticks = 20000;
-		boolean cave = false, night = false, rain = false;
+		int ticks = 20000, glitch = 0;
+		boolean cave = false, night = false, rain = false, chase = false;
 		Path frame = null, configDir = Path.of("run", "config");
 		for (int i = 0; i < args.length; i++) {
 			switch (args[i]) {
@@ -33,6 +38,8 @@ public class Example {
 				case "--night" -> night = true;
 				case "--rain" -> rain = true;
 				case "--frame" -> frame = Path.of(args[++i]);
+				case "--chase" -> chase = true;
+				case "--glitch" -> glitch = Integer.parseInt(args[++i]);
 				case "--config" -> configDir = Path.of(args[++i]);
 				default -> throw new IllegalArgumentException("unknown option " + args[i]);
 			}
@@ -60,6 +67,13 @@ public class Example {
 		StandInLoader.startServer(server);
 		Minecraft.m_91087_().joinWorld(level, player);
 		System.out.println("Player at " + player.m_20183_() + (cave ? " in a sealed cave" : " in the open") + (night ? ", night" : ", day") + (rain ? ", rain" : ""));
+
+		// Before the ticks run: a Nightmare Chase 6 blocks from the player (the white-noise overlay)
+		// and a glitch packet to the player (the flicker glitch lasts that many client ticks).
+		if (chase)
+			TheSilhouettesModEntities.NIGHTMARE_CHASE.get().m_262496_(level, player.m_20183_().m_7918_(6, 0, 0), MobSpawnType.MOB_SUMMONED);
+		if (glitch > 0)
+			ModNetwork.getChannel().send(PacketDistributor.PLAYER.with(() -> player), new GlitchStartPacket(glitch));
 
 		Set<Entity> seen = new HashSet<>(level.getEntities());
 		for (int t = 1; t <= ticks; t++) {

@@ -65,7 +65,7 @@ public class ModConfig {
 			throw new UncheckedIOException("Cannot create config folder " + file.getParent(), e);
 		}
 		boolean exists = Files.exists(file);
-		CommentedFileConfig config = CommentedFileConfig.builder(file, TomlFormat.instance()).preserveInsertionOrder().build();
+		CommentedFileConfig config = CommentedFileConfig.builder(file, TomlFormat.instance()).sync().preserveInsertionOrder().build();
 		if (exists) {
 			try {
 				config.load();
