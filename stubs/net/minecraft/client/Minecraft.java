@@ -3,8 +3,6 @@ package net.minecraft.client;
 
 import com.mojang.blaze3d.platform.Window;
 
-import java.util.ArrayList;
-
 import javax.annotation.Nullable;
 
 import net.minecraft.client.gui.GuiGraphics;
@@ -31,13 +29,10 @@ public class Minecraft {
 	public Player f_91074_;
 	@Nullable
 	public ClientLevel f_91073_;
-	private final Window window = new Window(854, 480);
+	private final Window window = new Window();
 	private final TextureManager textureManager = new TextureManager();
 	@Nullable
 	private ClientPacketListener connection;
-
-	private Minecraft() {
-	}
 
 	/** getInstance */
 	public static Minecraft m_91087_() {
@@ -64,13 +59,7 @@ public class Minecraft {
 	public void joinWorld(ServerLevel serverLevel, Player player) {
 		this.f_91073_ = new ClientLevel(serverLevel);
 		this.f_91074_ = player;
-		this.connection = new ClientPacketListener(serverLevel.getServer(), player);
-	}
-
-	public void leaveWorld() {
-		this.f_91073_ = null;
-		this.f_91074_ = null;
-		this.connection = null;
+		this.connection = new ClientPacketListener(serverLevel.getServer());
 	}
 
 	/**
@@ -79,11 +68,9 @@ public class Minecraft {
 	 */
 	public static GuiGraphics renderFrame() {
 		Minecraft mc = m_91087_();
-		if (mc.f_91073_ != null) {
-			for (Entity entity : new ArrayList<>(mc.f_91073_.getEntities())) {
-				if (!entity.isRemoved() && EntityRenderers.getProvider(entity.getType()) != null)
-					EntityRenderers.render(entity);
-			}
+		for (Entity entity : mc.f_91073_.getEntities()) {
+			if (EntityRenderers.getProvider(entity.getType()) != null)
+				EntityRenderers.render(entity);
 		}
 		GuiGraphics guiGraphics = new GuiGraphics(mc.window.m_85445_(), mc.window.m_85446_());
 		MinecraftForge.EVENT_BUS.post(new RenderGuiEvent.Pre(mc.window, guiGraphics));

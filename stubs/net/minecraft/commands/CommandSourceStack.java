@@ -3,14 +3,9 @@ package net.minecraft.commands;
 
 import javax.annotation.Nullable;
 
-import org.apache.logging.log4j.LogManager;
-import org.apache.logging.log4j.Logger;
-
-import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
 
@@ -19,7 +14,6 @@ import net.minecraft.world.phys.Vec3;
  * level.
  */
 public class CommandSourceStack {
-	private static final Logger LOGGER = LogManager.getLogger();
 	private final ServerLevel level;
 	private final Vec3 position;
 	@Nullable
@@ -53,26 +47,7 @@ public class CommandSourceStack {
 		return this.entity;
 	}
 
-	public ServerLevel getLevel() {
-		return this.level;
-	}
-
 	public Level getUnsidedLevel() {
 		return this.level;
-	}
-
-	public int getPermissionLevel() {
-		return this.permissionLevel;
-	}
-
-	/**
-	 * Reports a failure: a chat line to a player, the log for the console; other entities see
-	 * nothing.
-	 */
-	public void sendFailure(Component message) {
-		if (this.entity instanceof Player player)
-			player.m_5661_(message, false);
-		else if (this.entity == null)
-			LOGGER.error(message.getString());
 	}
 }

@@ -5,8 +5,6 @@ import com.mojang.brigadier.CommandDispatcher;
 import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
-import net.minecraft.network.chat.Component;
-
 /**
  * The server's commands: a dispatcher of CommandSourceStack commands.
  */
@@ -22,16 +20,13 @@ public class Commands {
 	}
 
 	/**
-	 * Runs a command line as typed (a leading '/' is dropped). A syntax error is reported to the
-	 * source and gives 0.
+	 * Runs a command line as typed (a leading '/' is dropped).
 	 */
 	public int performPrefixedCommand(CommandSourceStack source, String command) {
-		String input = command.startsWith("/") ? command.substring(1) : command;
 		try {
-			return this.dispatcher.execute(input, source);
+			return this.dispatcher.execute(command.startsWith("/") ? command.substring(1) : command, source);
 		} catch (CommandSyntaxException e) {
-			source.sendFailure(Component.m_237113_(e.getMessage()));
-			return 0;
+			throw new IllegalArgumentException(e);
 		}
 	}
 }

@@ -7,17 +7,13 @@ import net.minecraft.ResourceLocationException;
  * An id "namespace:path". The namespace may use [a-z0-9_.-], the path [a-z0-9_.-/]; anything else
  * is rejected with a ResourceLocationException. An id without a colon is in "minecraft".
  */
-public class ResourceLocation implements Comparable<ResourceLocation> {
+public class ResourceLocation {
 	public static final char NAMESPACE_SEPARATOR = ':';
 	public static final String DEFAULT_NAMESPACE = "minecraft";
 	private final String namespace;
 	private final String path;
 
 	public ResourceLocation(String namespace, String path) {
-		if (namespace == null || namespace.isEmpty())
-			namespace = DEFAULT_NAMESPACE;
-		if (path == null)
-			throw new ResourceLocationException("Null path in location: " + namespace + ":null");
 		if (!isValidNamespace(namespace))
 			throw new ResourceLocationException("Non [a-z0-9_.-] character in namespace of location: " + namespace + ":" + path);
 		if (!isValidPath(path))
@@ -40,16 +36,7 @@ public class ResourceLocation implements Comparable<ResourceLocation> {
 		return i >= 0 ? id.substring(i + 1) : id;
 	}
 
-	/** Returns null instead of throwing when the id is not valid. */
-	public static ResourceLocation tryParse(String id) {
-		try {
-			return new ResourceLocation(id);
-		} catch (ResourceLocationException e) {
-			return null;
-		}
-	}
-
-	public static boolean isValidNamespace(String namespace) {
+	private static boolean isValidNamespace(String namespace) {
 		for (int i = 0; i < namespace.length(); i++) {
 			char c = namespace.charAt(i);
 			if (!(c == '_' || c == '-' || c == '.' || (c >= 'a' && c <= 'z') || (c >= '0' && c <= '9')))
@@ -58,7 +45,7 @@ public class ResourceLocation implements Comparable<ResourceLocation> {
 		return true;
 	}
 
-	public static boolean isValidPath(String path) {
+	private static boolean isValidPath(String path) {
 		for (int i = 0; i < path.length(); i++) {
 			char c = path.charAt(i);
 			if (!(c == '_' || c == '-' || c == '.' || c == '/' || (c >= 'a' && c <= 'z') || (c >= '0' && c <= '9')))
@@ -82,19 +69,11 @@ public class ResourceLocation implements Comparable<ResourceLocation> {
 
 	@Override
 	public boolean equals(Object o) {
-		if (this == o)
-			return true;
 		return o instanceof ResourceLocation other && namespace.equals(other.namespace) && path.equals(other.path);
 	}
 
 	@Override
 	public int hashCode() {
 		return 31 * namespace.hashCode() + path.hashCode();
-	}
-
-	@Override
-	public int compareTo(ResourceLocation other) {
-		int c = path.compareTo(other.path);
-		return c != 0 ? c : namespace.compareTo(other.namespace);
 	}
 }

@@ -2,8 +2,6 @@
 package net.minecraft.server;
 
 import java.util.ArrayList;
-import java.util.Collection;
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -24,10 +22,6 @@ import net.minecraftforge.event.TickEvent;
 public class MinecraftServer {
 	private final Map<ResourceKey<Level>, ServerLevel> levels = new LinkedHashMap<>();
 	private final Commands commands = new Commands();
-	private int tickCount;
-
-	public MinecraftServer() {
-	}
 
 	/** Makes the level this server's level for its dimension (replacing any other one). */
 	public void addLevel(ServerLevel level) {
@@ -35,17 +29,8 @@ public class MinecraftServer {
 	}
 
 	@Nullable
-	public ServerLevel getLevel(ResourceKey<Level> dimension) {
-		return levels.get(dimension);
-	}
-
-	@Nullable
 	public ServerLevel overworld() {
 		return levels.get(Level.f_46428_);
-	}
-
-	public Collection<ServerLevel> getAllLevels() {
-		return Collections.unmodifiableCollection(levels.values());
 	}
 
 	/** Every player in every level. */
@@ -71,27 +56,17 @@ public class MinecraftServer {
 	}
 
 	/**
-	 * One server tick: ServerTickEvent START; PlayerTickEvent START for each player; every level
-	 * ticks; PlayerTickEvent END for each of those players still in a level; ServerTickEvent END.
+	 * One server tick: PlayerTickEvent START for each player; every level ticks; PlayerTickEvent END
+	 * for each of those players.
 	 */
 	public void tick() {
-		tickCount++;
-		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START, this));
 		List<ServerPlayer> players = getPlayers();
 		for (ServerPlayer player : players)
 			MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, player));
-		for (ServerLevel level : new ArrayList<>(levels.values()))
+		for (ServerLevel level : levels.values())
 			level.tick();
-		for (ServerPlayer player : players) {
-			if (!player.isRemoved())
-				MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, player));
-		}
-		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END, this));
-	}
-
-	/** How many ticks this server has run. */
-	public int getTickCount() {
-		return tickCount;
+		for (ServerPlayer player : players)
+			MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, player));
 	}
 
 	/** Saves the saved data of every level. */

@@ -4,10 +4,9 @@ package net.minecraft.sounds;
 import net.minecraft.resources.ResourceLocation;
 
 /**
- * A sound by id. A variable-range sound is heard 16 blocks away, farther when played louder than 1.
+ * A sound by id.
  */
 public class SoundEvent {
-	private static final float DEFAULT_RANGE = 16.0F;
 	private final ResourceLocation location;
 
 	private SoundEvent(ResourceLocation location) {
@@ -20,14 +19,5 @@ public class SoundEvent {
 
 	public ResourceLocation getLocation() {
 		return this.location;
-	}
-
-	public float getRange(float volume) {
-		return volume > 1.0F ? DEFAULT_RANGE * volume : DEFAULT_RANGE;
-	}
-
-	@Override
-	public String toString() {
-		return "SoundEvent[" + this.location + "]";
 	}
 }

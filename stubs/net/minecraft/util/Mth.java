@@ -3,7 +3,7 @@ package net.minecraft.util;
 
 /** Small math helpers. */
 public class Mth {
-	/** nextIntBetweenInclusive: a random int in [min, max]; min when min >= max. */
+	/** nextInt: a random int in [min, max]; min when min is not below max. */
 	public static int m_216271_(RandomSource random, int min, int max) {
 		return min >= max ? min : random.m_188503_(max - min + 1) + min;
 	}
@@ -14,11 +14,4 @@ public class Mth {
 		return value < i ? i - 1 : i;
 	}
 
-	public static int clamp(int value, int min, int max) {
-		return value < min ? min : Math.min(value, max);
-	}
-
-	public static double clamp(double value, double min, double max) {
-		return value < min ? min : Math.min(value, max);
-	}
 }

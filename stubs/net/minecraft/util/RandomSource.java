@@ -3,25 +3,15 @@ package net.minecraft.util;
 
 import java.util.Random;
 
-/** A source of random numbers; its seed can be set so runs repeat. */
+/** A source of random numbers. */
 public interface RandomSource {
-	/** create: a source with a fresh seed. */
+	/** create */
 	static RandomSource m_216327_() {
-		return new Seeded(new Random().nextLong());
+		return new Simple();
 	}
 
-	static RandomSource create(long seed) {
-		return new Seeded(seed);
-	}
-
-	void setSeed(long seed);
-
-	int nextInt();
-
-	/** nextInt(bound): in [0, bound); throws IllegalArgumentException when bound is not positive. */
+	/** nextInt(bound): in [0, bound) */
 	int m_188503_(int bound);
-
-	long nextLong();
 
 	/** nextBoolean */
 	boolean m_188499_();
@@ -32,36 +22,13 @@ public interface RandomSource {
 	/** nextDouble: in [0, 1) */
 	double m_188500_();
 
-	double nextGaussian();
-
-	/** The plain seeded source (java.util.Random underneath). */
-	final class Seeded implements RandomSource {
-		private final Random random;
-
-		public Seeded(long seed) {
-			this.random = new Random(seed);
-		}
-
-		@Override
-		public void setSeed(long seed) {
-			random.setSeed(seed);
-		}
-
-		@Override
-		public int nextInt() {
-			return random.nextInt();
-		}
+	/** java.util.Random underneath. */
+	final class Simple implements RandomSource {
+		private final Random random = new Random();
 
 		@Override
 		public int m_188503_(int bound) {
-			if (bound <= 0)
-				throw new IllegalArgumentException("Bound must be positive");
 			return random.nextInt(bound);
-		}
-
-		@Override
-		public long nextLong() {
-			return random.nextLong();
 		}
 
 		@Override
@@ -77,11 +44,6 @@ public interface RandomSource {
 		@Override
 		public double m_188500_() {
 			return random.nextDouble();
-		}
-
-		@Override
-		public double nextGaussian() {
-			return random.nextGaussian();
 		}
 	}
 }

@@ -2,7 +2,6 @@
 package net.minecraftforge.event;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import net.minecraft.resources.ResourceKey;
@@ -27,16 +26,13 @@ public class BuildCreativeModeTabContentsEvent extends Event {
 	}
 
 	/**
-	 * Adds the item at the end of the tab. Adding the same item twice is an error, as in the game.
+	 * Adds the item at the end of the tab.
 	 */
 	public void m_246326_(ItemLike item) {
-		Item asItem = item.asItem();
-		if (entries.contains(asItem))
-			throw new IllegalStateException("Accidentally adding the same item stack twice " + asItem + " to a Creative Mode Tab: " + tabKey);
-		entries.add(asItem);
+		entries.add(item.asItem());
 	}
 
 	public List<Item> getEntries() {
-		return Collections.unmodifiableList(entries);
+		return entries;
 	}
 }

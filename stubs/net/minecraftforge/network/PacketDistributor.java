@@ -6,7 +6,8 @@ import java.util.function.Supplier;
 import net.minecraft.server.level.ServerPlayer;
 
 /**
- * Where a packet goes. PLAYER: to the client of one player.
+ * Where a packet goes. PLAYER: to the client of one player (client and server share one process
+ * here, so to the one client).
  */
 public class PacketDistributor<T> {
 	public static final PacketDistributor<ServerPlayer> PLAYER = new PacketDistributor<>(NetworkDirection.PLAY_TO_CLIENT);
@@ -18,27 +19,18 @@ public class PacketDistributor<T> {
 	}
 
 	public PacketTarget with(Supplier<T> input) {
-		return new PacketTarget(direction, input.get());
+		return new PacketTarget(direction);
 	}
 
 	public static class PacketTarget {
 		private final NetworkDirection direction;
-		private final Object receiver;
 
-		PacketTarget(NetworkDirection direction, Object receiver) {
+		PacketTarget(NetworkDirection direction) {
 			this.direction = direction;
-			this.receiver = receiver;
 		}
 
 		public NetworkDirection getDirection() {
 			return direction;
-		}
-
-		/**
-		 * The player whose client receives the packet.
-		 */
-		public Object getReceiver() {
-			return receiver;
 		}
 	}
 }

@@ -1,12 +1,8 @@
 // Stand-in for the host (Forge 47): only what this mod calls.
 package net.minecraftforge.registries;
 
-import java.util.ArrayList;
-import java.util.Collection;
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Objects;
 import java.util.function.Supplier;
 
 import net.minecraft.core.Registry;
@@ -23,8 +19,6 @@ public class DeferredRegister<T> {
 	private final String modid;
 	private final ResourceLocation registryName;
 	private final Map<RegistryObject<T>, Supplier<? extends T>> entries = new LinkedHashMap<>();
-	private boolean attached = false;
-	private boolean registered = false;
 
 	private DeferredRegister(ResourceLocation registryName, String modid) {
 		this.registryName = registryName;
@@ -40,8 +34,6 @@ public class DeferredRegister<T> {
 	 * registry ("minecraft:creative_mode_tab").
 	 */
 	public static <B> DeferredRegister<B> create(ResourceKey<? extends Registry<B>> key, String modid) {
-		if (ForgeRegistries.byName(key.location()) == null)
-			throw new IllegalArgumentException("No registry named " + key.location());
 		return new DeferredRegister<>(key.location(), modid);
 	}
 
@@ -49,11 +41,7 @@ public class DeferredRegister<T> {
 	 * Adds an entry "modid:name". The name must be a valid path and not yet used in this register.
 	 */
 	@SuppressWarnings("unchecked")
-	public synchronized <I extends T> RegistryObject<I> register(String name, Supplier<? extends I> sup) {
-		if (registered)
-			throw new IllegalStateException("Cannot register new entries to DeferredRegister after RegisterEvent has been fired.");
-		Objects.requireNonNull(name);
-		Objects.requireNonNull(sup);
+	public <I extends T> RegistryObject<I> register(String name, Supplier<? extends I> sup) {
 		ResourceLocation key = new ResourceLocation(modid, name);
 		for (RegistryObject<T> existing : entries.keySet()) {
 			if (existing.getId().equals(key))
@@ -67,35 +55,17 @@ public class DeferredRegister<T> {
 	/**
 	 * Attaches this register to the mod event bus, where the registration events are posted.
 	 */
-	public synchronized void register(IEventBus bus) {
-		if (attached)
-			throw new IllegalStateException("Cannot register DeferredRegister to more than one event bus.");
-		attached = true;
+	public void register(IEventBus bus) {
 		bus.addListener(EventPriority.NORMAL, false, RegisterEvent.class, this::addEntries);
-	}
-
-	public synchronized Collection<RegistryObject<T>> getEntries() {
-		return Collections.unmodifiableList(new ArrayList<>(entries.keySet()));
-	}
-
-	public ResourceLocation getRegistryName() {
-		return registryName;
 	}
 
 	@SuppressWarnings("unchecked")
 	private void addEntries(RegisterEvent event) {
-		IForgeRegistry<?> target = event.getForgeRegistry();
-		if (!target.getRegistryName().equals(registryName))
+		if (!event.getForgeRegistry().getRegistryName().equals(registryName))
 			return;
-		IForgeRegistry<T> registry = (IForgeRegistry<T>) target;
-		Map<RegistryObject<T>, Supplier<? extends T>> toRegister;
-		synchronized (this) {
-			registered = true;
-			toRegister = new LinkedHashMap<>(entries);
-		}
-		for (Map.Entry<RegistryObject<T>, Supplier<? extends T>> entry : toRegister.entrySet()) {
+		IForgeRegistry<T> registry = (IForgeRegistry<T>) event.getForgeRegistry();
+		for (Map.Entry<RegistryObject<T>, Supplier<? extends T>> entry : entries.entrySet()) {
 			T value = entry.getValue().get();
-			Objects.requireNonNull(value, () -> "Supplier of " + entry.getKey().getId() + " returned null");
 			registry.register(entry.getKey().getId(), value);
 			entry.getKey().updateReference(value);
 		}

@@ -11,7 +11,7 @@ import net.minecraft.resources.ResourceLocation;
 /**
  * A registry: ids mapped to values, both ways.
  */
-public interface IForgeRegistry<V> extends Iterable<V> {
+public interface IForgeRegistry<V> {
 	ResourceLocation getRegistryName();
 
 	@Nullable
@@ -20,18 +20,9 @@ public interface IForgeRegistry<V> extends Iterable<V> {
 	@Nullable
 	ResourceLocation getKey(V value);
 
-	boolean containsKey(ResourceLocation key);
-
-	boolean containsValue(V value);
-
-	boolean isEmpty();
-
 	Collection<V> getValues();
 
 	Set<ResourceLocation> getKeys();
 
-	/**
-	 * Adds an entry; an id or a value that is already registered is rejected.
-	 */
 	void register(ResourceLocation key, V value);
 }

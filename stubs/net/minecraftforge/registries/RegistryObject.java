@@ -29,16 +29,7 @@ public final class RegistryObject<T> implements Supplier<T> {
 		return name;
 	}
 
-	public boolean isPresent() {
-		return value != null;
-	}
-
 	void updateReference(T value) {
 		this.value = value;
-	}
-
-	@Override
-	public String toString() {
-		return "RegistryObject[" + name + "]";
 	}
 }

@@ -4,7 +4,7 @@ package net.minecraftforge.server;
 import net.minecraft.server.MinecraftServer;
 
 public class ServerLifecycleHooks {
-	private static volatile MinecraftServer currentServer;
+	private static MinecraftServer currentServer;
 
 	/**
 	 * The running server, or null when none has been started.
@@ -14,7 +14,7 @@ public class ServerLifecycleHooks {
 	}
 
 	/**
-	 * Set when a server starts (StandInLoader.startServer), null when it stops.
+	 * Set when a server starts (StandInLoader.startServer).
 	 */
 	public static void setCurrentServer(MinecraftServer server) {
 		currentServer = server;

@@ -2,8 +2,8 @@
 package com.mojang.blaze3d.platform;
 
 /**
- * The GL state that the GUI drawing in GuiGraphics reads: blending on/off with its factors, and the
- * depth test and depth mask. RenderSystem forwards to these.
+ * The GL state that the GUI drawing in GuiGraphics reads: blending on/off with its factors.
+ * RenderSystem forwards to these.
  */
 public class GlStateManager {
 	private static boolean blend = false;
@@ -11,8 +11,6 @@ public class GlStateManager {
 	private static DestFactor dstRgb = DestFactor.ZERO;
 	private static SourceFactor srcAlpha = SourceFactor.ONE;
 	private static DestFactor dstAlpha = DestFactor.ZERO;
-	private static boolean depthTest = false;
-	private static boolean depthMask = true;
 
 	public static void _enableBlend() {
 		blend = true;
@@ -29,28 +27,8 @@ public class GlStateManager {
 		dstAlpha = dstAlphaFactor;
 	}
 
-	public static void _enableDepthTest() {
-		depthTest = true;
-	}
-
-	public static void _disableDepthTest() {
-		depthTest = false;
-	}
-
-	public static void _depthMask(boolean flag) {
-		depthMask = flag;
-	}
-
 	public static boolean isBlendEnabled() {
 		return blend;
-	}
-
-	public static boolean isDepthTestEnabled() {
-		return depthTest;
-	}
-
-	public static boolean isDepthMaskEnabled() {
-		return depthMask;
 	}
 
 	public static SourceFactor getSrcRgb() {

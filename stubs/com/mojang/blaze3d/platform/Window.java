@@ -3,12 +3,8 @@ package com.mojang.blaze3d.platform;
 
 /** The game window; only its GUI-scaled size matters here (854 x 480 unless set). */
 public class Window {
-	private int guiScaledWidth;
-	private int guiScaledHeight;
-
-	public Window(int guiScaledWidth, int guiScaledHeight) {
-		this.setGuiScaledSize(guiScaledWidth, guiScaledHeight);
-	}
+	private int guiScaledWidth = 854;
+	private int guiScaledHeight = 480;
 
 	/** getGuiScaledWidth */
 	public int m_85445_() {
@@ -21,8 +17,6 @@ public class Window {
 	}
 
 	public void setGuiScaledSize(int width, int height) {
-		if (width <= 0 || height <= 0)
-			throw new IllegalArgumentException("Window size must be positive: " + width + "x" + height);
 		this.guiScaledWidth = width;
 		this.guiScaledHeight = height;
 	}

@@ -1,21 +1,20 @@
 // Stand-in for the host (Blaze3d): only what this mod calls.
 package com.mojang.blaze3d.systems;
 
-import com.mojang.blaze3d.platform.GlStateManager;
-
 import java.util.function.Supplier;
+
+import com.mojang.blaze3d.platform.GlStateManager;
 
 import net.minecraft.client.renderer.ShaderInstance;
 import net.minecraft.resources.ResourceLocation;
 
 /**
- * Render state: blending and depth (kept in GlStateManager), the shader colour that multiplies
- * whatever is drawn, the current shader and the textures bound to the shader's sampler slots.
+ * Render state: blending (kept in GlStateManager) and the shader colour that multiplies whatever is
+ * drawn. There is no depth buffer, and GuiGraphics draws without shaders, so the depth, shader and
+ * shader texture calls change nothing here.
  */
 public class RenderSystem {
 	private static final float[] shaderColor = {1.0F, 1.0F, 1.0F, 1.0F};
-	private static final ResourceLocation[] shaderTextures = new ResourceLocation[12];
-	private static ShaderInstance shader = null;
 
 	public static void enableBlend() {
 		GlStateManager._enableBlend();
@@ -35,15 +34,12 @@ public class RenderSystem {
 	}
 
 	public static void enableDepthTest() {
-		GlStateManager._enableDepthTest();
 	}
 
 	public static void disableDepthTest() {
-		GlStateManager._disableDepthTest();
 	}
 
 	public static void depthMask(boolean flag) {
-		GlStateManager._depthMask(flag);
 	}
 
 	public static void setShaderColor(float red, float green, float blue, float alpha) {
@@ -53,25 +49,14 @@ public class RenderSystem {
 		shaderColor[3] = alpha;
 	}
 
-	/** A copy of the shader colour, {red, green, blue, alpha}. */
+	/** The shader colour, {red, green, blue, alpha}. */
 	public static float[] getShaderColor() {
-		return shaderColor.clone();
+		return shaderColor;
 	}
 
 	public static void setShader(Supplier<ShaderInstance> shaderSupplier) {
-		shader = shaderSupplier.get();
-	}
-
-	public static ShaderInstance getShader() {
-		return shader;
 	}
 
 	public static void setShaderTexture(int slot, ResourceLocation texture) {
-		if (slot >= 0 && slot < shaderTextures.length)
-			shaderTextures[slot] = texture;
-	}
-
-	public static ResourceLocation getShaderTexture(int slot) {
-		return slot >= 0 && slot < shaderTextures.length ? shaderTextures[slot] : null;
 	}
 }

@@ -1,10 +1,18 @@
 // Stand-in for the host (Brigadier): only what this mod calls.
 package com.mojang.brigadier.builder;
 
+import java.util.function.Predicate;
+
+import com.mojang.brigadier.Command;
 import com.mojang.brigadier.tree.LiteralCommandNode;
 
-public class LiteralArgumentBuilder<S> extends ArgumentBuilder<S, LiteralArgumentBuilder<S>> {
+/**
+ * Collects a literal node's requirement and command before the node is built.
+ */
+public class LiteralArgumentBuilder<S> {
 	private final String literal;
+	private Command<S> command;
+	private Predicate<S> requirement;
 
 	protected LiteralArgumentBuilder(String literal) {
 		this.literal = literal;
@@ -14,17 +22,17 @@ public class LiteralArgumentBuilder<S> extends ArgumentBuilder<S, LiteralArgumen
 		return new LiteralArgumentBuilder<>(name);
 	}
 
-	@Override
-	protected LiteralArgumentBuilder<S> getThis() {
+	public LiteralArgumentBuilder<S> requires(Predicate<S> requirement) {
+		this.requirement = requirement;
 		return this;
 	}
 
-	public String getLiteral() {
-		return this.literal;
+	public LiteralArgumentBuilder<S> executes(Command<S> command) {
+		this.command = command;
+		return this;
 	}
 
-	@Override
 	public LiteralCommandNode<S> build() {
-		return new LiteralCommandNode<>(this.literal, this.getCommand(), this.getRequirement());
+		return new LiteralCommandNode<>(this.literal, this.command, this.requirement);
 	}
 }

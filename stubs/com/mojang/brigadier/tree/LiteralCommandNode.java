@@ -6,36 +6,28 @@ import java.util.function.Predicate;
 import com.mojang.brigadier.Command;
 
 /**
- * A node matched by one exact word.
+ * A command node matched by one exact word: who may use it, and what runs.
  */
-public class LiteralCommandNode<S> extends CommandNode<S> {
+public class LiteralCommandNode<S> {
 	private final String literal;
+	private final Command<S> command;
+	private final Predicate<S> requirement;
 
 	public LiteralCommandNode(String literal, Command<S> command, Predicate<S> requirement) {
-		super(command, requirement);
 		this.literal = literal;
+		this.command = command;
+		this.requirement = requirement;
 	}
 
 	public String getLiteral() {
 		return this.literal;
 	}
 
-	@Override
-	public String getName() {
-		return this.literal;
+	public Command<S> getCommand() {
+		return this.command;
 	}
 
-	/**
-	 * Takes over the command of a later registration of the same literal (the first requirement
-	 * stays).
-	 */
-	public void mergeFrom(LiteralCommandNode<S> other) {
-		if (other.getCommand() != null)
-			this.setCommand(other.getCommand());
-	}
-
-	@Override
-	public String toString() {
-		return "<literal " + this.literal + ">";
+	public boolean canUse(S source) {
+		return this.requirement.test(source);
 	}
 }

@@ -6,14 +6,12 @@ import com.mojang.blaze3d.systems.RenderSystem;
 
 import java.awt.image.BufferedImage;
 import java.io.IOException;
-import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Arrays;
 
 import javax.imageio.ImageIO;
 
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.renderer.GameRenderer;
 import net.minecraft.client.renderer.texture.DynamicTexture;
 import net.minecraft.resources.ResourceLocation;
 
@@ -27,8 +25,6 @@ public class GuiGraphics {
 	private final int[] pixels;
 
 	public GuiGraphics(int width, int height) {
-		if (width <= 0 || height <= 0)
-			throw new IllegalArgumentException("GUI size must be positive: " + width + "x" + height);
 		this.width = width;
 		this.height = height;
 		this.pixels = new int[width * height];
@@ -45,8 +41,6 @@ public class GuiGraphics {
 
 	/** The ARGB value at (x, y). */
 	public int getPixel(int x, int y) {
-		if (x < 0 || y < 0 || x >= this.width || y >= this.height)
-			throw new IllegalArgumentException("(" + x + ", " + y + ") outside of " + this.width + "x" + this.height);
 		return this.pixels[x + y * this.width];
 	}
 
@@ -54,22 +48,18 @@ public class GuiGraphics {
 	public void writePng(Path path) throws IOException {
 		BufferedImage image = new BufferedImage(this.width, this.height, BufferedImage.TYPE_INT_RGB);
 		image.setRGB(0, 0, this.width, this.height, this.pixels, 0, this.width);
-		Path parent = path.toAbsolutePath().getParent();
-		if (parent != null)
-			Files.createDirectories(parent);
-		if (!ImageIO.write(image, "png", path.toFile()))
-			throw new IOException("No PNG writer available");
+		ImageIO.write(image, "png", path.toFile());
 	}
 
 	/**
-	 * fill: the rectangle between the two corners (in either order, clipped to the image) with an
-	 * ARGB colour, alpha-blended over what is there.
+	 * fill: the rectangle from (x1, y1) to (x2, y2) (clipped to the image) with an ARGB colour,
+	 * alpha-blended over what is there.
 	 */
 	public void m_280509_(int x1, int y1, int x2, int y2, int colour) {
-		int minX = Math.max(0, Math.min(x1, x2));
-		int maxX = Math.min(this.width, Math.max(x1, x2));
-		int minY = Math.max(0, Math.min(y1, y2));
-		int maxY = Math.min(this.height, Math.max(y1, y2));
+		int minX = Math.max(0, x1);
+		int maxX = Math.min(this.width, x2);
+		int minY = Math.max(0, y1);
+		int maxY = Math.min(this.height, y2);
 		float[] shaderColor = RenderSystem.getShaderColor();
 		float a = (colour >>> 24 & 255) / 255f * shaderColor[3];
 		float r = (colour >> 16 & 255) / 255f * shaderColor[0];
@@ -85,39 +75,23 @@ public class GuiGraphics {
 	}
 
 	/**
-	 * blit: draws a width x height region of a registered texture at (x, y), starting at texel
-	 * (u, v) of a texture taken to be textureWidth x textureHeight. It blends with RenderSystem's
-	 * blend function when blending is on and replaces the pixels when it is off.
+	 * blit: draws a width x height region of a registered texture of that size at (x, y), texel
+	 * for pixel from (u, v). It blends with RenderSystem's blend function when blending is on and
+	 * replaces the pixels when it is off.
 	 */
 	public void m_280163_(ResourceLocation texture, int x, int y, float u, float v, int width, int height, int textureWidth, int textureHeight) {
-		RenderSystem.setShaderTexture(0, texture);
-		RenderSystem.setShader(GameRenderer::m_172817_);
 		DynamicTexture dynamicTexture = Minecraft.m_91087_().m_91097_().getTexture(texture);
-		if (dynamicTexture == null)
-			throw new IllegalStateException("No texture registered under " + texture);
-		if (dynamicTexture.isClosed())
-			throw new IllegalStateException("Texture " + texture + " is closed");
 		float[] shaderColor = RenderSystem.getShaderColor();
 		boolean blend = GlStateManager.isBlendEnabled();
-		int texW = dynamicTexture.getWidth();
-		int texH = dynamicTexture.getHeight();
 		for (int j = 0; j < height; j++) {
-			int py = y + j;
-			if (py < 0 || py >= this.height)
-				continue;
-			int ty = Math.min(texH - 1, Math.max(0, (int) Math.floor((v + j + 0.5f) / textureHeight * texH)));
 			for (int i = 0; i < width; i++) {
-				int px = x + i;
-				if (px < 0 || px >= this.width)
-					continue;
-				int tx = Math.min(texW - 1, Math.max(0, (int) Math.floor((u + i + 0.5f) / textureWidth * texW)));
 				// Texels are ABGR, as NativeImage keeps them.
-				int abgr = dynamicTexture.getUploadedPixel(tx, ty);
+				int abgr = dynamicTexture.getUploadedPixel((int) u + i, (int) v + j, textureWidth);
 				float a = (abgr >>> 24 & 255) / 255f * shaderColor[3];
 				float b = (abgr >> 16 & 255) / 255f * shaderColor[2];
 				float g = (abgr >> 8 & 255) / 255f * shaderColor[1];
 				float r = (abgr & 255) / 255f * shaderColor[0];
-				int index = px + py * this.width;
+				int index = x + i + (y + j) * this.width;
 				if (blend) {
 					this.blend(index, r, g, b, a, GlStateManager.getSrcRgb(), GlStateManager.getDstRgb(), GlStateManager.getSrcAlpha(), GlStateManager.getDstAlpha());
 				} else {

@@ -3,7 +3,7 @@ package net.minecraft.client.renderer;
 
 /** Holds the core shaders; the GUI blit draws with the position_tex one. */
 public class GameRenderer {
-	private static final ShaderInstance POSITION_TEX_SHADER = new ShaderInstance("position_tex");
+	private static final ShaderInstance POSITION_TEX_SHADER = new ShaderInstance();
 
 	/** getPositionTexShader */
 	public static ShaderInstance m_172817_() {

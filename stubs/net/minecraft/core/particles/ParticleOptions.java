@@ -3,6 +3,4 @@ package net.minecraft.core.particles;
 
 /** A particle kind (with its options) that a level can show. */
 public interface ParticleOptions {
-	/** The name the particle kind is known by here. */
-	String getName();
 }

@@ -4,5 +4,5 @@ package net.minecraft.core.particles;
 /** The particle kinds this mod shows. Each is named here by the field the mod uses. */
 public class ParticleTypes {
 	/** The particle the Depths Leap shows where it comes out of the ground. */
-	public static final SimpleParticleType f_123759_ = new SimpleParticleType("f_123759_");
+	public static final SimpleParticleType f_123759_ = new SimpleParticleType();
 }

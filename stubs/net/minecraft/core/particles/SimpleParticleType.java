@@ -3,19 +3,4 @@ package net.minecraft.core.particles;
 
 /** A particle kind without extra options. */
 public class SimpleParticleType implements ParticleOptions {
-	private final String name;
-
-	public SimpleParticleType(String name) {
-		this.name = name;
-	}
-
-	@Override
-	public String getName() {
-		return name;
-	}
-
-	@Override
-	public String toString() {
-		return name;
-	}
 }

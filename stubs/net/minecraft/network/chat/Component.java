@@ -18,29 +18,12 @@ public interface Component {
 		private final String text;
 
 		private Literal(String text) {
-			if (text == null)
-				throw new NullPointerException("text");
 			this.text = text;
 		}
 
 		@Override
 		public String getString() {
 			return this.text;
-		}
-
-		@Override
-		public boolean equals(Object other) {
-			return this == other || other instanceof Literal literal && this.text.equals(literal.text);
-		}
-
-		@Override
-		public int hashCode() {
-			return this.text.hashCode();
-		}
-
-		@Override
-		public String toString() {
-			return "literal{" + this.text + "}";
 		}
 	}
 }

@@ -22,11 +22,9 @@ public class ServerLevel extends Level {
 	public ServerLevel(MinecraftServer server, ResourceKey<Level> dimension) {
 		super(false, dimension);
 		this.server = server;
-		if (server != null)
-			server.addLevel(this);
+		server.addLevel(this);
 	}
 
-	@Override
 	public MinecraftServer getServer() {
 		return server;
 	}
@@ -41,11 +39,10 @@ public class ServerLevel extends Level {
 	}
 
 	/** players */
-	@Override
 	public List<ServerPlayer> m_6907_() {
 		List<ServerPlayer> players = new ArrayList<>();
 		for (Entity entity : getEntities())
-			if (entity instanceof ServerPlayer player && !player.isRemoved())
+			if (entity instanceof ServerPlayer player)
 				players.add(player);
 		return players;
 	}
@@ -54,7 +51,7 @@ public class ServerLevel extends Level {
 	public List<? extends Entity> m_143280_(EntityType<?> type, Predicate<? super Entity> filter) {
 		List<Entity> found = new ArrayList<>();
 		for (Entity entity : getEntities())
-			if (entity.getType() == type && !entity.isRemoved() && filter.test(entity))
+			if (entity.getType() == type && filter.test(entity))
 				found.add(entity);
 		return found;
 	}
@@ -65,18 +62,15 @@ public class ServerLevel extends Level {
 	}
 
 	/**
-	 * One tick: the time of day moves on by one (when the daylight cycle is on), every entity that
-	 * is in the level at the start of the tick and still here is ticked, then removed entities
-	 * leave the level.
+	 * One tick: the time of day moves on by one (when the daylight cycle is on), then every entity
+	 * that is in the level at the start of the tick and not removed since is ticked.
 	 */
 	public void tick() {
 		if (daylightCycle)
 			setDayTime(getDayTime() + 1);
-		List<Entity> ticking = new ArrayList<>(getEntities());
-		for (Entity entity : ticking) {
-			if (!entity.isRemoved() && getEntities().contains(entity))
+		for (Entity entity : new ArrayList<>(getEntities())) {
+			if (!entity.isRemoved())
 				entity.tick();
 		}
-		getEntities().removeIf(Entity::isRemoved);
 	}
 }

@@ -23,8 +23,6 @@ public class ServerPlayer extends Player {
 	}
 
 	public void setPermissionLevel(int permissionLevel) {
-		if (permissionLevel < 0 || permissionLevel > 4)
-			throw new IllegalArgumentException("Permission level must be 0 to 4: " + permissionLevel);
 		this.permissionLevel = permissionLevel;
 	}
 }

@@ -25,17 +25,15 @@ public abstract class Entity {
 	private double y;
 	private double z;
 	private float yRot;
-	private float xRot;
 	private AABB bb;
 	private boolean removed;
-	public int tickCount;
 	protected final SynchedEntityData entityData;
 
 	protected Entity(EntityType<?> type, Level level) {
 		this.type = type;
 		this.level = level;
 		this.bb = this.makeBoundingBox();
-		this.entityData = new SynchedEntityData(this);
+		this.entityData = new SynchedEntityData();
 		this.defineSynchedData();
 	}
 
@@ -89,38 +87,17 @@ public abstract class Entity {
 		this.bb = this.makeBoundingBox();
 	}
 
-	public float getYRot() {
-		return this.yRot;
-	}
-
 	public void m_146922_(float yRot) {
-		if (!Float.isFinite(yRot))
-			throw new IllegalArgumentException("Invalid entity rotation: " + yRot);
 		this.yRot = yRot;
 	}
 
-	public float getXRot() {
-		return this.xRot;
-	}
-
-	public void setXRot(float xRot) {
-		if (!Float.isFinite(xRot))
-			throw new IllegalArgumentException("Invalid entity rotation: " + xRot);
-		this.xRot = xRot;
-	}
-
 	/**
-	 * Unit vector the entity looks along: yRot 0 faces +z (south), 90 faces -x (west); xRot 90
-	 * looks straight down.
+	 * Unit vector the entity looks along (level: nothing here tilts the view): yRot 0 faces +z
+	 * (south), 90 faces -x (west).
 	 */
 	public Vec3 m_20154_() {
-		double pitch = this.xRot * (Math.PI / 180.0);
 		double yaw = -this.yRot * (Math.PI / 180.0);
-		double cosYaw = Math.cos(yaw);
-		double sinYaw = Math.sin(yaw);
-		double cosPitch = Math.cos(pitch);
-		double sinPitch = Math.sin(pitch);
-		return new Vec3(sinYaw * cosPitch, -sinPitch, cosYaw * cosPitch);
+		return new Vec3(Math.sin(yaw), 0.0, Math.cos(yaw));
 	}
 
 	public float m_20192_() {
@@ -133,10 +110,6 @@ public abstract class Entity {
 
 	public float m_20206_() {
 		return this.type.getHeight();
-	}
-
-	public float getBbWidth() {
-		return this.type.getWidth();
 	}
 
 	public AABB m_20191_() {
@@ -167,22 +140,14 @@ public abstract class Entity {
 	}
 
 	public void tick() {
-		this.tickCount++;
-	}
-
-	public boolean isAlive() {
-		return !this.removed;
 	}
 
 	/**
 	 * Removes the entity from its level; it is not ticked or found any more.
 	 */
 	public void discard() {
-		if (this.removed)
-			return;
 		this.removed = true;
-		if (this.level != null)
-			this.level.removeEntity(this);
+		this.level.removeEntity(this);
 	}
 
 	public boolean isRemoved() {

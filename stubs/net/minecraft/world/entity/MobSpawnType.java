@@ -5,20 +5,5 @@ package net.minecraft.world.entity;
  * Why an entity was spawned.
  */
 public enum MobSpawnType {
-	NATURAL,
-	CHUNK_GENERATION,
-	SPAWNER,
-	STRUCTURE,
-	BREEDING,
-	MOB_SUMMONED,
-	JOCKEY,
-	EVENT,
-	CONVERSION,
-	REINFORCEMENT,
-	TRIGGERED,
-	BUCKET,
-	SPAWN_EGG,
-	COMMAND,
-	DISPENSER,
-	PATROL
+	MOB_SUMMONED
 }

@@ -2,7 +2,6 @@
 package net.minecraft.world.level;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
 import net.minecraft.util.Mth;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.BlockHitResult;
@@ -15,70 +14,38 @@ public interface BlockGetter {
 
 	/**
 	 * clip: walks the cells along the segment from the context's start to its end, in order, and
-	 * returns the first point where it enters a block shape (or a picked fluid) of the context;
-	 * a MISS at the end point when nothing is in the way.
+	 * returns the first point where it enters a block shape of the context; a MISS at the end
+	 * point when nothing is in the way.
 	 */
 	default BlockHitResult m_45547_(ClipContext context) {
 		Vec3 from = context.getFrom();
 		Vec3 to = context.getTo();
-		Vec3 back = from.subtract(to);
-		BlockHitResult miss = BlockHitResult.miss(to, Direction.getNearest(back.f_82479_, back.f_82480_, back.f_82481_), BlockPos.m_274446_(to));
-		if (from.equals(to))
-			return miss;
-		double dx = to.f_82479_ - from.f_82479_;
-		double dy = to.f_82480_ - from.f_82480_;
-		double dz = to.f_82481_ - from.f_82481_;
-		int x = Mth.floor(from.f_82479_);
-		int y = Mth.floor(from.f_82480_);
-		int z = Mth.floor(from.f_82481_);
-		int endX = Mth.floor(to.f_82479_);
-		int endY = Mth.floor(to.f_82480_);
-		int endZ = Mth.floor(to.f_82481_);
-		int stepX = dx > 0 ? 1 : dx < 0 ? -1 : 0;
-		int stepY = dy > 0 ? 1 : dy < 0 ? -1 : 0;
-		int stepZ = dz > 0 ? 1 : dz < 0 ? -1 : 0;
-		// Segment fraction at which the next x/y/z cell border is crossed, and per cell.
-		double nextX = stepX == 0 ? Double.POSITIVE_INFINITY : ((stepX > 0 ? x + 1 : x) - from.f_82479_) / dx;
-		double nextY = stepY == 0 ? Double.POSITIVE_INFINITY : ((stepY > 0 ? y + 1 : y) - from.f_82480_) / dy;
-		double nextZ = stepZ == 0 ? Double.POSITIVE_INFINITY : ((stepZ > 0 ? z + 1 : z) - from.f_82481_) / dz;
-		double cellX = stepX == 0 ? Double.POSITIVE_INFINITY : 1.0 / Math.abs(dx);
-		double cellY = stepY == 0 ? Double.POSITIVE_INFINITY : 1.0 / Math.abs(dy);
-		double cellZ = stepZ == 0 ? Double.POSITIVE_INFINITY : 1.0 / Math.abs(dz);
-		int maxCells = Math.abs(endX - x) + Math.abs(endY - y) + Math.abs(endZ - z) + 1;
-		for (int i = 0; i < maxCells; i++) {
-			BlockPos pos = new BlockPos(x, y, z);
-			BlockHitResult hit = clipCell(context, pos, from, to);
-			if (hit != null)
-				return hit;
-			if (nextX <= nextY && nextX <= nextZ) {
-				if (nextX > 1.0)
-					break;
-				x += stepX;
-				nextX += cellX;
-			} else if (nextY <= nextZ) {
-				if (nextY > 1.0)
-					break;
-				y += stepY;
-				nextY += cellY;
-			} else {
-				if (nextZ > 1.0)
-					break;
-				z += stepZ;
-				nextZ += cellZ;
-			}
+		double[] start = {from.f_82479_, from.f_82480_, from.f_82481_};
+		double[] end = {to.f_82479_, to.f_82480_, to.f_82481_};
+		double[] delta = {end[0] - start[0], end[1] - start[1], end[2] - start[2]};
+		int[] cell = {Mth.floor(start[0]), Mth.floor(start[1]), Mth.floor(start[2])};
+		int[] step = new int[3];
+		// Segment fraction at which the next cell border is crossed on each axis, and per cell.
+		double[] next = new double[3];
+		double[] perCell = new double[3];
+		int cells = 1;
+		for (int axis = 0; axis < 3; axis++) {
+			step[axis] = delta[axis] > 0 ? 1 : delta[axis] < 0 ? -1 : 0;
+			next[axis] = step[axis] == 0 ? Double.POSITIVE_INFINITY : ((step[axis] > 0 ? cell[axis] + 1 : cell[axis]) - start[axis]) / delta[axis];
+			perCell[axis] = step[axis] == 0 ? Double.POSITIVE_INFINITY : 1.0 / Math.abs(delta[axis]);
+			cells += Math.abs(Mth.floor(end[axis]) - cell[axis]);
 		}
-		return miss;
-	}
-
-	/** The nearer of the block shape hit and the fluid hit in one cell, or null. */
-	private BlockHitResult clipCell(ClipContext context, BlockPos pos, Vec3 from, Vec3 to) {
-		BlockState state = m_8055_(pos);
-		BlockHitResult blockHit = context.getBlockShape(state, this, pos).clip(from, to, pos);
-		BlockHitResult fluidHit = context.getFluidShape(state.m_60819_(), this, pos).clip(from, to, pos);
-		if (blockHit == null)
-			return fluidHit;
-		if (fluidHit == null)
-			return blockHit;
-		return blockHit.m_82450_().m_82557_(from) <= fluidHit.m_82450_().m_82557_(from) ? blockHit : fluidHit;
+		for (int i = 0; i < cells; i++) {
+			BlockPos pos = new BlockPos(cell[0], cell[1], cell[2]);
+			Vec3 hit = context.getBlockShape(m_8055_(pos), this, pos).clip(from, to, pos);
+			if (hit != null)
+				return new BlockHitResult(hit, false);
+			int axis = next[0] <= next[1] && next[0] <= next[2] ? 0 : next[1] <= next[2] ? 1 : 2;
+			if (next[axis] > 1.0)
+				break;
+			cell[axis] += step[axis];
+			next[axis] += perCell[axis];
+		}
+		return new BlockHitResult(to, true);
 	}
 }

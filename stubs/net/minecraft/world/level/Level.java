@@ -2,25 +2,20 @@
 package net.minecraft.world.level;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeSet;
 import java.util.function.Predicate;
 
-import javax.annotation.Nullable;
-
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.Difficulty;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.storage.LevelData;
@@ -35,11 +30,8 @@ public abstract class Level implements LevelAccessor {
 	/** OVERWORLD */
 	public static final ResourceKey<Level> f_46428_ = ResourceKey.create(Registries.DIMENSION, new ResourceLocation("overworld"));
 	public static final ResourceKey<Level> NETHER = ResourceKey.create(Registries.DIMENSION, new ResourceLocation("the_nether"));
-	public static final ResourceKey<Level> END = ResourceKey.create(Registries.DIMENSION, new ResourceLocation("the_end"));
 	public static final int MIN_BUILD_HEIGHT = -64;
 	public static final int MAX_BUILD_HEIGHT = 320;
-	public static final int MAX_LIGHT = 15;
-	public static final long TICKS_PER_DAY = 24000L;
 	/** isClientSide */
 	public final boolean f_46443_;
 	/** random */
@@ -50,8 +42,7 @@ public abstract class Level implements LevelAccessor {
 	/** For each column (x, z), the heights of its cells that are not air; sky light is read from it. */
 	private final Map<Long, TreeSet<Integer>> filledColumns = new HashMap<>();
 	private final List<Entity> entities = new ArrayList<>();
-	private final List<SpawnedParticle> particles = new ArrayList<>();
-	private int loadedRadius = 256;
+	private final List<ParticleOptions> particles = new ArrayList<>();
 
 	protected Level(boolean clientSide, ResourceKey<Level> dimension) {
 		this.f_46443_ = clientSide;
@@ -63,12 +54,6 @@ public abstract class Level implements LevelAccessor {
 		return dimension;
 	}
 
-	/** The server that runs this level; null on the client. */
-	@Nullable
-	public MinecraftServer getServer() {
-		return null;
-	}
-
 	@Override
 	public boolean m_5776_() {
 		return f_46443_;
@@ -76,16 +61,10 @@ public abstract class Level implements LevelAccessor {
 
 	// --- Blocks ---
 
-	public boolean isOutsideBuildHeight(BlockPos pos) {
-		return pos.m_123342_() < m_141937_() || pos.m_123342_() >= m_151558_();
-	}
-
-	@Override
 	public int m_151558_() {
 		return MAX_BUILD_HEIGHT;
 	}
 
-	@Override
 	public int m_141937_() {
 		return MIN_BUILD_HEIGHT;
 	}
@@ -96,11 +75,9 @@ public abstract class Level implements LevelAccessor {
 		return state != null ? state : Blocks.f_50016_.m_49966_();
 	}
 
-	/** Sets the block; false when the cell is outside the build height or already holds that state. */
+	/** setBlock */
 	@Override
 	public boolean m_7731_(BlockPos pos, BlockState state, int flags) {
-		if (isOutsideBuildHeight(pos) || m_8055_(pos) == state)
-			return false;
 		long column = columnKey(pos.m_123341_(), pos.m_123343_());
 		if (state.m_60795_()) {
 			blocks.remove(pos);
@@ -117,15 +94,12 @@ public abstract class Level implements LevelAccessor {
 		return true;
 	}
 
-	/** Sets every cell of the box between the two corners (both included); returns how many changed. */
-	public int fillBox(BlockPos from, BlockPos to, BlockState state) {
-		int changed = 0;
-		for (int x = Math.min(from.m_123341_(), to.m_123341_()); x <= Math.max(from.m_123341_(), to.m_123341_()); x++)
-			for (int y = Math.min(from.m_123342_(), to.m_123342_()); y <= Math.max(from.m_123342_(), to.m_123342_()); y++)
-				for (int z = Math.min(from.m_123343_(), to.m_123343_()); z <= Math.max(from.m_123343_(), to.m_123343_()); z++)
-					if (m_7731_(new BlockPos(x, y, z), state, 3))
-						changed++;
-		return changed;
+	/** Sets every cell of the box from the low corner to the high corner (both included). */
+	public void fillBox(BlockPos from, BlockPos to, BlockState state) {
+		for (int x = from.m_123341_(); x <= to.m_123341_(); x++)
+			for (int y = from.m_123342_(); y <= to.m_123342_(); y++)
+				for (int z = from.m_123343_(); z <= to.m_123343_(); z++)
+					m_7731_(new BlockPos(x, y, z), state, 3);
 	}
 
 	private static long columnKey(int x, int z) {
@@ -136,36 +110,23 @@ public abstract class Level implements LevelAccessor {
 
 	/**
 	 * SKY: 15 where only air stands above the position up to the max build height, 0 otherwise.
-	 * BLOCK: 0 (no block gives light here).
 	 */
 	@Override
 	public int m_45517_(LightLayer layer, BlockPos pos) {
-		if (layer == LightLayer.BLOCK)
-			return 0;
 		TreeSet<Integer> filled = filledColumns.get(columnKey(pos.m_123341_(), pos.m_123343_()));
-		return filled == null || filled.higher(pos.m_123342_()) == null ? MAX_LIGHT : 0;
+		return filled == null || filled.higher(pos.m_123342_()) == null ? 15 : 0;
 	}
 
 	// --- Loaded area ---
 
-	/** How far from the origin, on x and on z, the loaded area reaches (blocks). */
-	public int getLoadedRadius() {
-		return loadedRadius;
-	}
-
-	public void setLoadedRadius(int radius) {
-		this.loadedRadius = radius;
-	}
-
-	/** hasChunkAt: the position's x and z are both within the loaded radius of the origin. */
-	@Override
+	/** hasChunkAt: the position's x and z are both within 256 blocks of the origin. */
 	public boolean m_46805_(BlockPos pos) {
-		return Math.abs(pos.m_123341_()) <= loadedRadius && Math.abs(pos.m_123343_()) <= loadedRadius;
+		return Math.abs(pos.m_123341_()) <= 256 && Math.abs(pos.m_123343_()) <= 256;
 	}
 
-	@Override
+	/** isLoaded: within the build height and the loaded area. */
 	public boolean m_46749_(BlockPos pos) {
-		return !isOutsideBuildHeight(pos) && m_46805_(pos);
+		return pos.m_123342_() >= m_141937_() && pos.m_123342_() < m_151558_() && m_46805_(pos);
 	}
 
 	// --- Time, weather, difficulty ---
@@ -188,7 +149,7 @@ public abstract class Level implements LevelAccessor {
 	 * dimensions have no day.
 	 */
 	public boolean m_46461_() {
-		return dimension == f_46428_ && Math.floorMod(getDayTime(), TICKS_PER_DAY) < 12000L;
+		return dimension == f_46428_ && Math.floorMod(getDayTime(), 24000L) < 12000L;
 	}
 
 	public void setRaining(boolean raining) {
@@ -220,11 +181,8 @@ public abstract class Level implements LevelAccessor {
 		return entities;
 	}
 
-	/** addFreshEntity: puts the entity in this level; false when it is already here or removed. */
-	@Override
+	/** addFreshEntity: puts the entity in this level. */
 	public boolean m_7967_(Entity entity) {
-		if (entity == null || entity.isRemoved() || getEntities().contains(entity))
-			return false;
 		entity.setLevel(this);
 		getEntities().add(entity);
 		return true;
@@ -238,7 +196,7 @@ public abstract class Level implements LevelAccessor {
 	public <T extends Entity> List<T> m_6443_(Class<T> entityClass, AABB area, Predicate<? super T> filter) {
 		List<T> found = new ArrayList<>();
 		for (Entity entity : getEntities()) {
-			if (entityClass.isInstance(entity) && !entity.isRemoved() && entity.m_20191_().intersects(area)) {
+			if (entityClass.isInstance(entity) && entity.m_20191_().intersects(area)) {
 				T t = entityClass.cast(entity);
 				if (filter.test(t))
 					found.add(t);
@@ -247,39 +205,16 @@ public abstract class Level implements LevelAccessor {
 		return found;
 	}
 
-	/** players: the players among this level's entities. */
-	@Override
-	public List<? extends Player> m_6907_() {
-		List<Player> players = new ArrayList<>();
-		for (Entity entity : getEntities())
-			if (entity instanceof Player player && !player.isRemoved())
-				players.add(player);
-		return players;
-	}
-
 	// --- Particles ---
 
-	/** addParticle: recorded in the list of particles shown. */
-	@Override
+	/** addParticle: its kind is recorded in the list of particles shown. */
 	public void m_7106_(ParticleOptions particle, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
-		particles.add(new SpawnedParticle(particle, x, y, z, xSpeed, ySpeed, zSpeed));
+		particles.add(particle);
 	}
 
 	/** The particles shown in this level so far, oldest first. */
-	public List<SpawnedParticle> getParticles() {
-		return Collections.unmodifiableList(particles);
+	public List<ParticleOptions> getParticles() {
+		return particles;
 	}
 
-	public void clearParticles() {
-		particles.clear();
-	}
-
-	/** One particle shown: its kind, position and speed. */
-	public record SpawnedParticle(ParticleOptions particle, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
-	}
-
-	@Override
-	public String toString() {
-		return getClass().getSimpleName() + "[" + dimension.location() + "]";
-	}
 }

@@ -5,11 +5,9 @@ import java.util.List;
 import java.util.function.Predicate;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.Difficulty;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.storage.LevelData;
 import net.minecraft.world.phys.AABB;
@@ -25,21 +23,10 @@ public interface LevelAccessor extends LevelReader {
 	/** getLevelData */
 	LevelData m_6106_();
 
-	/** addFreshEntity */
-	boolean m_7967_(Entity entity);
-
-	/** setBlock: true when the cell changed. */
+	/** setBlock */
 	boolean m_7731_(BlockPos pos, BlockState state, int flags);
-
-	/** players */
-	List<? extends Player> m_6907_();
 
 	/** getRandom */
 	RandomSource m_213780_();
 
-	/** isLoaded: inside the build height and in the loaded area. */
-	boolean m_46749_(BlockPos pos);
-
-	/** addParticle */
-	void m_7106_(ParticleOptions particle, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed);
 }

@@ -11,12 +11,4 @@ public interface LevelReader extends BlockGetter {
 	/** getBrightness */
 	int m_45517_(LightLayer layer, BlockPos pos);
 
-	/** getMaxBuildHeight (exclusive) */
-	int m_151558_();
-
-	/** getMinBuildHeight (inclusive) */
-	int m_141937_();
-
-	/** hasChunkAt: whether the column of the position is loaded. */
-	boolean m_46805_(BlockPos pos);
 }

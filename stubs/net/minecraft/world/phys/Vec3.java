@@ -2,7 +2,6 @@
 package net.minecraft.world.phys;
 
 import net.minecraft.core.Position;
-import net.minecraft.core.Vec3i;
 
 /** An immutable double x, y, z vector. */
 public class Vec3 implements Position {
@@ -18,32 +17,6 @@ public class Vec3 implements Position {
 		this.f_82479_ = x;
 		this.f_82480_ = y;
 		this.f_82481_ = z;
-	}
-
-	/** The centre of the bottom face of a block cell. */
-	public static Vec3 atBottomCenterOf(Vec3i pos) {
-		return new Vec3(pos.m_123341_() + 0.5, pos.m_123342_(), pos.m_123343_() + 0.5);
-	}
-
-	/** The centre of a block cell. */
-	public static Vec3 atCenterOf(Vec3i pos) {
-		return new Vec3(pos.m_123341_() + 0.5, pos.m_123342_() + 0.5, pos.m_123343_() + 0.5);
-	}
-
-	/** The lower corner of a block cell. */
-	public static Vec3 atLowerCornerOf(Vec3i pos) {
-		return new Vec3(pos.m_123341_(), pos.m_123342_(), pos.m_123343_());
-	}
-
-	/**
-	 * The unit look vector for a pitch (xRot, positive looks down) and yaw (yRot, 0 looks south
-	 * (+z), 90 looks west (-x)), both in degrees.
-	 */
-	public static Vec3 directionFromRotation(float xRot, float yRot) {
-		double pitch = Math.toRadians(xRot);
-		double yaw = Math.toRadians(yRot);
-		double horizontal = Math.cos(pitch);
-		return new Vec3(-Math.sin(yaw) * horizontal, -Math.sin(pitch), Math.cos(yaw) * horizontal);
 	}
 
 	@Override
@@ -71,14 +44,6 @@ public class Vec3 implements Position {
 		return new Vec3(f_82479_ + x, f_82480_ + y, f_82481_ + z);
 	}
 
-	public Vec3 subtract(Vec3 other) {
-		return subtract(other.f_82479_, other.f_82480_, other.f_82481_);
-	}
-
-	public Vec3 subtract(double x, double y, double z) {
-		return m_82520_(-x, -y, -z);
-	}
-
 	/** scale */
 	public Vec3 m_82490_(double factor) {
 		return new Vec3(f_82479_ * factor, f_82480_ * factor, f_82481_ * factor);
@@ -88,10 +53,6 @@ public class Vec3 implements Position {
 	public Vec3 m_82541_() {
 		double length = length();
 		return length < 1.0E-4 ? ZERO : new Vec3(f_82479_ / length, f_82480_ / length, f_82481_ / length);
-	}
-
-	public double dot(Vec3 other) {
-		return f_82479_ * other.f_82479_ + f_82480_ * other.f_82480_ + f_82481_ * other.f_82481_;
 	}
 
 	/** lengthSqr */
@@ -109,24 +70,6 @@ public class Vec3 implements Position {
 		double dy = other.f_82480_ - f_82480_;
 		double dz = other.f_82481_ - f_82481_;
 		return dx * dx + dy * dy + dz * dz;
-	}
-
-	public double distanceTo(Vec3 other) {
-		return Math.sqrt(m_82557_(other));
-	}
-
-	@Override
-	public boolean equals(Object o) {
-		if (this == o)
-			return true;
-		return o instanceof Vec3 v && Double.compare(v.f_82479_, f_82479_) == 0 && Double.compare(v.f_82480_, f_82480_) == 0 && Double.compare(v.f_82481_, f_82481_) == 0;
-	}
-
-	@Override
-	public int hashCode() {
-		int h = Double.hashCode(f_82479_);
-		h = 31 * h + Double.hashCode(f_82480_);
-		return 31 * h + Double.hashCode(f_82481_);
 	}
 
 	@Override

@@ -9,14 +9,8 @@ import net.minecraftforge.eventbus.api.Event;
 
 /** Client events about entity renderers, posted on the mod bus. */
 public abstract class EntityRenderersEvent extends Event {
-	protected EntityRenderersEvent() {
-	}
-
 	/** Posted once the entity types are registered; each registration goes into EntityRenderers. */
 	public static class RegisterRenderers extends EntityRenderersEvent {
-		public RegisterRenderers() {
-		}
-
 		public <T extends Entity> void registerEntityRenderer(EntityType<? extends T> entityType, EntityRendererProvider<T> entityRendererProvider) {
 			EntityRenderers.register(entityType, entityRendererProvider);
 		}

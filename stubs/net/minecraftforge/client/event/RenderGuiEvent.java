@@ -4,7 +4,6 @@ package net.minecraftforge.client.event;
 import com.mojang.blaze3d.platform.Window;
 
 import net.minecraft.client.gui.GuiGraphics;
-import net.minecraftforge.eventbus.api.Cancelable;
 import net.minecraftforge.eventbus.api.Event;
 
 /** Posted on MinecraftForge.EVENT_BUS around drawing the GUI of a frame. */
@@ -25,8 +24,7 @@ public abstract class RenderGuiEvent extends Event {
 		return this.guiGraphics;
 	}
 
-	/** Before the GUI is drawn; cancelling it skips the GUI. */
-	@Cancelable
+	/** Before the GUI is drawn. */
 	public static class Pre extends RenderGuiEvent {
 		public Pre(Window window, GuiGraphics guiGraphics) {
 			super(window, guiGraphics);

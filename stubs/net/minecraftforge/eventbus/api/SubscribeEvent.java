@@ -7,14 +7,10 @@ import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
 /**
- * Marks a one-argument method as a listener for the event type of its argument (subclasses
- * included). Registering a class picks up its public static methods, registering an object its
- * public instance methods.
+ * Marks a method as a listener for the event type of its one argument (subclasses included).
  */
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.METHOD)
 public @interface SubscribeEvent {
 	EventPriority priority() default EventPriority.NORMAL;
-
-	boolean receiveCanceled() default false;
 }

@@ -29,6 +29,9 @@ public @interface Mod {
 	@interface EventBusSubscriber {
 		Dist[] value() default {Dist.CLIENT, Dist.DEDICATED_SERVER};
 
+		/**
+		 * The mod the subscriber belongs to (there is one mod here).
+		 */
 		String modid() default "";
 
 		Bus bus() default Bus.FORGE;

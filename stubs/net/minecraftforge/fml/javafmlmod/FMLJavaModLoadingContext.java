@@ -11,9 +11,6 @@ public class FMLJavaModLoadingContext {
 	private static final FMLJavaModLoadingContext INSTANCE = new FMLJavaModLoadingContext();
 	private final IEventBus modEventBus = new EventBus();
 
-	private FMLJavaModLoadingContext() {
-	}
-
 	public static FMLJavaModLoadingContext get() {
 		return INSTANCE;
 	}

@@ -1,10 +1,6 @@
 // Stand-in for the host (GeckoLib 4): only what this mod calls.
 package software.bernie.geckolib.renderer;
 
-import java.net.URL;
-import java.util.Map;
-import java.util.WeakHashMap;
-
 import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.resources.ResourceLocation;
@@ -17,13 +13,12 @@ import software.bernie.geckolib.core.animation.AnimationState;
 import software.bernie.geckolib.model.GeoModel;
 
 /**
- * Renders a GeckoLib entity: each render loads the model's geometry, animation and texture files
- * (they must exist as assets/<namespace>/<path> on the classpath) and runs the entity's animation
+ * Renders a GeckoLib entity: each render checks that the model's geometry, animation and texture
+ * files exist (as assets/<namespace>/<path> on the classpath) and runs the entity's animation
  * controllers once. Nothing is drawn.
  */
 public class GeoEntityRenderer<T extends Entity & GeoAnimatable> extends EntityRenderer<T> {
 	protected final GeoModel<T> model;
-	private final Map<T, double[]> lastSeen = new WeakHashMap<>();
 
 	public GeoEntityRenderer(EntityRendererProvider.Context renderManager, GeoModel<T> model) {
 		super(renderManager);
@@ -36,36 +31,17 @@ public class GeoEntityRenderer<T extends Entity & GeoAnimatable> extends EntityR
 
 	@Override
 	public void render(T entity) {
-		requireAsset("geometry", this.model.getModelResource(entity));
-		requireAsset("animation", this.model.getAnimationResource(entity));
-		requireAsset("texture", this.model.getTextureResource(entity));
-
-		// Limb swing from how far the entity went sideways since its last render.
-		double[] last = this.lastSeen.get(entity);
-		float limbSwing = 0f;
-		float limbSwingAmount = 0f;
-		if (last != null) {
-			double dx = entity.m_20185_() - last[0];
-			double dz = entity.m_20189_() - last[2];
-			limbSwingAmount = (float) Math.min(Math.sqrt(dx * dx + dz * dz) * 4.0, 1.0);
-			limbSwing = (float) last[3] + limbSwingAmount;
-		}
-		this.lastSeen.put(entity, new double[]{entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), limbSwing});
-		boolean isMoving = !(limbSwingAmount > -0.15F && limbSwingAmount < 0.15F);
-
+		requireAsset(this.model.getModelResource(entity));
+		requireAsset(this.model.getAnimationResource(entity));
+		requireAsset(this.model.getTextureResource(entity));
 		AnimatableManager<T> manager = entity.getAnimatableInstanceCache().getManagerForId(entity.getId());
-		AnimationState<T> state = new AnimationState<>(entity, limbSwing, limbSwingAmount, 0f, isMoving);
 		for (AnimationController<T> controller : manager.getAnimationControllers().values())
-			controller.process(state);
+			controller.process(new AnimationState<>());
 	}
 
-	private static void requireAsset(String kind, ResourceLocation location) {
+	private static void requireAsset(ResourceLocation location) {
 		String path = "assets/" + location.getNamespace() + "/" + location.getPath();
-		ClassLoader loader = Thread.currentThread().getContextClassLoader();
-		URL url = loader == null ? null : loader.getResource(path);
-		if (url == null)
-			url = GeoEntityRenderer.class.getClassLoader().getResource(path);
-		if (url == null)
-			throw new IllegalStateException("Missing " + kind + " file " + location + " (" + path + ")");
+		if (GeoEntityRenderer.class.getClassLoader().getResource(path) == null)
+			throw new IllegalStateException("Missing file " + location + " (" + path + ")");
 	}
 }

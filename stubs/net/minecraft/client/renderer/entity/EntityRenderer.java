@@ -13,7 +13,4 @@ public abstract class EntityRenderer<T extends Entity> {
 	/** Renders one entity for one frame. */
 	public abstract void render(T entity);
 
-	public float getShadowRadius() {
-		return this.shadowRadius;
-	}
 }

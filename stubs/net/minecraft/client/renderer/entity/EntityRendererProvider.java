@@ -10,7 +10,5 @@ public interface EntityRendererProvider<T extends Entity> {
 
 	/** What a renderer is built with; nothing from it is needed here. */
 	class Context {
-		public Context() {
-		}
 	}
 }

@@ -1,7 +1,6 @@
 // Stand-in for the host (Minecraft 1.20.1): only what this mod calls.
 package net.minecraft.client.renderer.entity;
 
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -11,7 +10,7 @@ import net.minecraft.world.entity.EntityType;
 
 /**
  * The renderer provider of each entity type, as registered through
- * EntityRenderersEvent.RegisterRenderers. A later registration for a type replaces the earlier one.
+ * EntityRenderersEvent.RegisterRenderers.
  */
 public class EntityRenderers {
 	private static final Map<EntityType<?>, EntityRendererProvider<?>> PROVIDERS = new LinkedHashMap<>();
@@ -19,7 +18,6 @@ public class EntityRenderers {
 
 	public static <T extends Entity> void register(EntityType<? extends T> type, EntityRendererProvider<T> provider) {
 		PROVIDERS.put(type, provider);
-		RENDERERS.remove(type);
 	}
 
 	/** The provider registered for the type, or null. */
@@ -27,25 +25,12 @@ public class EntityRenderers {
 		return PROVIDERS.get(type);
 	}
 
-	public static Map<EntityType<?>, EntityRendererProvider<?>> getProviders() {
-		return Collections.unmodifiableMap(PROVIDERS);
-	}
-
-	/** Builds a new renderer for the type; IllegalStateException when none is registered. */
-	@SuppressWarnings("unchecked")
-	public static <T extends Entity> EntityRenderer<? super T> createRenderer(EntityType<T> type) {
-		EntityRendererProvider<? super T> provider = (EntityRendererProvider<? super T>) PROVIDERS.get(type);
-		if (provider == null)
-			throw new IllegalStateException("No entity renderer registered for " + type);
-		return provider.create(new EntityRendererProvider.Context());
-	}
-
 	/** The renderer the client keeps for the type, built on first use. */
 	@SuppressWarnings("unchecked")
 	public static <T extends Entity> EntityRenderer<? super T> getRenderer(EntityType<T> type) {
 		EntityRenderer<? super T> renderer = (EntityRenderer<? super T>) RENDERERS.get(type);
 		if (renderer == null) {
-			renderer = createRenderer(type);
+			renderer = ((EntityRendererProvider<? super T>) PROVIDERS.get(type)).create(new EntityRendererProvider.Context());
 			RENDERERS.put(type, renderer);
 		}
 		return renderer;

@@ -18,12 +18,8 @@ public class TextureManager {
 	public ResourceLocation m_118490_(String name, DynamicTexture texture) {
 		int n = this.prefixRegister.merge(name, 1, Integer::sum);
 		ResourceLocation location = new ResourceLocation("dynamic/" + name + "_" + n);
-		this.register(location, texture);
-		return location;
-	}
-
-	public void register(ResourceLocation location, DynamicTexture texture) {
 		this.byPath.put(location, texture);
+		return location;
 	}
 
 	/** The texture registered under the location, or null. */
@@ -31,9 +27,4 @@ public class TextureManager {
 		return this.byPath.get(location);
 	}
 
-	public void release(ResourceLocation location) {
-		DynamicTexture texture = this.byPath.remove(location);
-		if (texture != null)
-			texture.close();
-	}
 }

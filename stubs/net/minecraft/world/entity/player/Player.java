@@ -2,20 +2,14 @@
 package net.minecraft.world.entity.player;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
-
-import javax.annotation.Nullable;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
-import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
-import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.level.BlockEvent;
 
@@ -26,20 +20,10 @@ import net.minecraftforge.event.level.BlockEvent;
 public class Player extends LivingEntity {
 	private final String name;
 	private final List<String> messages = new ArrayList<>();
-	@Nullable
-	private String actionBarMessage;
 
 	public Player(Level level, String name) {
 		super(EntityType.PLAYER, level);
 		this.name = name;
-	}
-
-	public static AttributeSupplier.Builder createAttributes() {
-		return LivingEntity.createLivingAttributes().add(Attributes.ATTACK_DAMAGE, 1.0D).add(Attributes.MOVEMENT_SPEED, 0.1D);
-	}
-
-	public String getName() {
-		return this.name;
 	}
 
 	/**
@@ -51,13 +35,11 @@ public class Player extends LivingEntity {
 	}
 
 	/**
-	 * Shows a message to this player: a chat line, or (actionBar) the text above the hotbar, which
-	 * replaces the previous one.
+	 * Shows a message to this player: a chat line is kept; the text above the hotbar (actionBar)
+	 * is not, nothing reads it.
 	 */
 	public void m_5661_(Component message, boolean actionBar) {
-		if (actionBar)
-			this.actionBarMessage = message.getString();
-		else
+		if (!actionBar)
 			this.messages.add(message.getString());
 	}
 
@@ -65,35 +47,18 @@ public class Player extends LivingEntity {
 	 * The chat lines this player has received, oldest first.
 	 */
 	public List<String> getMessages() {
-		return Collections.unmodifiableList(this.messages);
-	}
-
-	@Nullable
-	public String getActionBarMessage() {
-		return this.actionBarMessage;
+		return this.messages;
 	}
 
 	/**
 	 * Breaks the block at pos: posts BlockEvent.BreakEvent and, unless it is cancelled, replaces the
-	 * block with air. Air and unbreakable blocks (hardness below 0) are not broken. Returns whether
-	 * the block was broken.
+	 * block with air. Returns whether the block was broken.
 	 */
 	public boolean breakBlock(BlockPos pos) {
 		Level level = this.m_9236_();
-		BlockState state = level.m_8055_(pos);
-		if (state.m_60795_() || state.m_60800_(level, pos) < 0.0F)
-			return false;
-		if (MinecraftForge.EVENT_BUS.post(new BlockEvent.BreakEvent(level, pos, state, this)))
+		if (MinecraftForge.EVENT_BUS.post(new BlockEvent.BreakEvent(level, pos, this)))
 			return false;
 		return level.m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
-	}
-
-	/**
-	 * A dead player stays in the level (until it respawns).
-	 */
-	@Override
-	protected void tickDeath() {
-		this.deathTime++;
 	}
 
 	@Override

@@ -61,8 +61,4 @@ public class Block {
 		return fluid;
 	}
 
-	@Override
-	public String toString() {
-		return "Block{" + id + "}";
-	}
 }

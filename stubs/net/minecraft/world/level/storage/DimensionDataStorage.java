@@ -37,9 +37,8 @@ public class DimensionDataStorage {
 	public <T extends SavedData> T get(Function<CompoundTag, T> load, String name) {
 		SavedData data = loaded.get(name);
 		if (data == null && stored.containsKey(name)) {
-			data = load.apply(stored.get(name).copy());
-			if (data != null)
-				loaded.put(name, data);
+			data = load.apply(stored.get(name));
+			loaded.put(name, data);
 		}
 		return (T) data;
 	}
@@ -59,11 +58,10 @@ public class DimensionDataStorage {
 		}
 	}
 
-	/** A copy of the tag last saved under that name, or null. */
+	/** The tag last saved under that name, or null. */
 	@Nullable
 	public CompoundTag getSaved(String name) {
-		CompoundTag tag = stored.get(name);
-		return tag == null ? null : tag.copy();
+		return stored.get(name);
 	}
 
 	/**

@@ -19,7 +19,4 @@ public class Shapes {
 		return BLOCK;
 	}
 
-	public static VoxelShape box(double minX, double minY, double minZ, double maxX, double maxY, double maxZ) {
-		return new VoxelShape(List.of(new AABB(minX, minY, minZ, maxX, maxY, maxZ)));
-	}
 }

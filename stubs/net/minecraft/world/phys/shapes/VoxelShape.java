@@ -5,7 +5,6 @@ import java.util.List;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.phys.AABB;
-import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
 
 /** A block's shape: boxes in the block's own coordinates (0..1). */
@@ -13,7 +12,7 @@ public final class VoxelShape {
 	private final List<AABB> boxes;
 
 	VoxelShape(List<AABB> boxes) {
-		this.boxes = List.copyOf(boxes);
+		this.boxes = boxes;
 	}
 
 	/** isEmpty */
@@ -21,29 +20,14 @@ public final class VoxelShape {
 		return boxes.isEmpty();
 	}
 
-	public List<AABB> toAabbs() {
-		return boxes;
-	}
-
 	/** The nearest point where the segment enters this shape placed at the cell, or null. */
-	public BlockHitResult clip(Vec3 from, Vec3 to, BlockPos pos) {
-		BlockHitResult best = null;
-		double bestDist = Double.POSITIVE_INFINITY;
+	public Vec3 clip(Vec3 from, Vec3 to, BlockPos pos) {
+		Vec3 best = null;
 		for (AABB box : boxes) {
-			BlockHitResult hit = box.move(pos.m_123341_(), pos.m_123342_(), pos.m_123343_()).clip(from, to, pos);
-			if (hit != null) {
-				double dist = hit.m_82450_().m_82557_(from);
-				if (dist < bestDist) {
-					bestDist = dist;
-					best = hit;
-				}
-			}
+			Vec3 hit = box.move(pos.m_123341_(), pos.m_123342_(), pos.m_123343_()).clip(from, to);
+			if (hit != null && (best == null || hit.m_82557_(from) < best.m_82557_(from)))
+				best = hit;
 		}
 		return best;
-	}
-
-	@Override
-	public String toString() {
-		return "VoxelShape" + boxes;
 	}
 }

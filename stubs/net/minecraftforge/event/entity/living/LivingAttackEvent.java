@@ -1,29 +1,13 @@
 // Stand-in for the host (Forge 47): only what this mod calls.
 package net.minecraftforge.event.entity.living;
 
-import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraftforge.eventbus.api.Cancelable;
 
 /**
  * Posted on the Forge bus when a living entity is about to be hurt. Cancelling it stops the hurt.
  */
-@Cancelable
 public class LivingAttackEvent extends LivingEvent {
-	private final DamageSource source;
-	private final float amount;
-
-	public LivingAttackEvent(LivingEntity entity, DamageSource source, float amount) {
+	public LivingAttackEvent(LivingEntity entity) {
 		super(entity);
-		this.source = source;
-		this.amount = amount;
-	}
-
-	public DamageSource getSource() {
-		return source;
-	}
-
-	public float getAmount() {
-		return amount;
 	}
 }

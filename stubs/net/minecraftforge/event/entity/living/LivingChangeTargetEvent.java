@@ -2,32 +2,20 @@
 package net.minecraftforge.event.entity.living;
 
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraftforge.eventbus.api.Cancelable;
 
 /**
  * Posted on the Forge bus when a mob is about to change its target. Cancelling it keeps the old
- * target; a handler may also replace the new target.
+ * target.
  */
-@Cancelable
 public class LivingChangeTargetEvent extends LivingEvent {
-	private final LivingEntity originalTarget;
-	private LivingEntity newTarget;
+	private final LivingEntity newTarget;
 
-	public LivingChangeTargetEvent(LivingEntity entity, LivingEntity originalTarget) {
+	public LivingChangeTargetEvent(LivingEntity entity, LivingEntity newTarget) {
 		super(entity);
-		this.originalTarget = originalTarget;
-		this.newTarget = originalTarget;
+		this.newTarget = newTarget;
 	}
 
 	public LivingEntity getNewTarget() {
 		return newTarget;
-	}
-
-	public void setNewTarget(LivingEntity newTarget) {
-		this.newTarget = newTarget;
-	}
-
-	public LivingEntity getOriginalTarget() {
-		return originalTarget;
 	}
 }

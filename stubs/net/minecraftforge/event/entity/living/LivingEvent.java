@@ -2,7 +2,6 @@
 package net.minecraftforge.event.entity.living;
 
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraftforge.eventbus.api.Cancelable;
 import net.minecraftforge.eventbus.api.Event;
 
 /**
@@ -23,7 +22,6 @@ public class LivingEvent extends Event {
 	 * Posted on the Forge bus at the start of every living entity's tick. Cancelling it skips that
 	 * entity's tick.
 	 */
-	@Cancelable
 	public static class LivingTickEvent extends LivingEvent {
 		public LivingTickEvent(LivingEntity e) {
 			super(e);

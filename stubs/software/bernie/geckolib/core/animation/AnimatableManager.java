@@ -2,7 +2,6 @@
 package software.bernie.geckolib.core.animation;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -22,7 +21,7 @@ public class AnimatableManager<T extends GeoAnimatable> {
 	}
 
 	public Map<String, AnimationController<T>> getAnimationControllers() {
-		return Collections.unmodifiableMap(this.animationControllers);
+		return this.animationControllers;
 	}
 
 	/** Collects the controllers an animatable registers. */
@@ -32,10 +31,5 @@ public class AnimatableManager<T extends GeoAnimatable> {
 			return this;
 		}
 
-		public ControllerRegistrar add(AnimationController<?>... controllers) {
-			for (AnimationController<?> controller : controllers)
-				this.add(controller);
-			return this;
-		}
 	}
 }

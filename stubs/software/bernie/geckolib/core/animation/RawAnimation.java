@@ -2,15 +2,11 @@
 package software.bernie.geckolib.core.animation;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
-/** A list of animation names to play in order, each once or looping. Equal when the stages are. */
+/** A list of animation names to play in order, each once. Equal when the names are. */
 public final class RawAnimation {
-	private final List<Stage> animationList = new ArrayList<>();
-
-	private RawAnimation() {
-	}
+	private final List<String> animationNames = new ArrayList<>();
 
 	public static RawAnimation begin() {
 		return new RawAnimation();
@@ -18,35 +14,16 @@ public final class RawAnimation {
 
 	/** Adds an animation that plays once. */
 	public RawAnimation thenPlay(String animationName) {
-		this.animationList.add(new Stage(animationName, false));
+		this.animationNames.add(animationName);
 		return this;
 	}
 
-	/** Adds an animation that loops until the controller is given another one. */
-	public RawAnimation thenLoop(String animationName) {
-		this.animationList.add(new Stage(animationName, true));
-		return this;
-	}
-
-	public List<Stage> getAnimationStages() {
-		return Collections.unmodifiableList(this.animationList);
+	public List<String> getAnimationNames() {
+		return this.animationNames;
 	}
 
 	@Override
 	public boolean equals(Object obj) {
-		return this == obj || obj instanceof RawAnimation other && this.animationList.equals(other.animationList);
-	}
-
-	@Override
-	public int hashCode() {
-		return this.animationList.hashCode();
-	}
-
-	@Override
-	public String toString() {
-		return "RawAnimation" + this.animationList;
-	}
-
-	public record Stage(String animationName, boolean loop) {
+		return obj instanceof RawAnimation other && this.animationNames.equals(other.animationNames);
 	}
 }

@@ -36,11 +36,6 @@ public class BlockState {
 		return block.hasCollision() ? Shapes.block() : Shapes.empty();
 	}
 
-	/** The outline shape; the same as the collision shape for the blocks here. */
-	public VoxelShape getShape(BlockGetter level, BlockPos pos) {
-		return m_60812_(level, pos);
-	}
-
 	/** getFluidState */
 	public FluidState m_60819_() {
 		return block.getFluidState();
@@ -56,8 +51,4 @@ public class BlockState {
 		return block.hasCollision();
 	}
 
-	@Override
-	public String toString() {
-		return "Block{" + block.getId() + "}";
-	}
 }
