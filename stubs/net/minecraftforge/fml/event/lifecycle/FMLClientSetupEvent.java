@@ -4,8 +4,7 @@ package net.minecraftforge.fml.event.lifecycle;
 import net.minecraftforge.eventbus.api.Event;
 
 /**
- * The client setup event of the mod bus. Nothing posts it here: the mod's one listener sits on
- * the Forge bus, where it would never be posted.
+ * The client setup event, posted on the mod bus after common setup on the client.
  */
 public class FMLClientSetupEvent extends Event {
 }
