@@ -19,14 +19,10 @@ public class CompoundTag {
 	}
 
 	public double getDouble(String key) {
-		return (Double) values.get(key);
+		return (Double) values.getOrDefault(key, 0.0);
 	}
 
 	public boolean getBoolean(String key) {
-		return (Boolean) values.get(key);
-	}
-
-	public boolean contains(String key) {
-		return values.containsKey(key);
+		return (Boolean) values.getOrDefault(key, false);
 	}
 }

@@ -19,7 +19,6 @@ import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 @Mod("the_silhouettes")
 public class TheSilhouettesMod {
 	public static final Logger LOGGER = LogManager.getLogger(TheSilhouettesMod.class);
-	public static final String MODID = "the_silhouettes";
 
 	public TheSilhouettesMod() {
 		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();

@@ -18,10 +18,6 @@ public class GlitchStartPacket {
 		this.durationTicks = durationTicks;
 	}
 
-	public int getDurationTicks() {
-		return durationTicks;
-	}
-
 	public static void encode(GlitchStartPacket msg, FriendlyByteBuf buf) {
 		buf.writeInt(msg.durationTicks);
 	}

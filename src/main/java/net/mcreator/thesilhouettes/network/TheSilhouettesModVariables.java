@@ -48,64 +48,34 @@ public class TheSilhouettesModVariables {
 			return data;
 		}
 
-		/**
-		 * A key missing from the tag keeps its starting value.
-		 */
 		public void read(CompoundTag nbt) {
-			if (nbt.contains("ply_first_time_in_world"))
-				ply_first_time_in_world = nbt.getBoolean("ply_first_time_in_world");
-			if (nbt.contains("dreadfang_spawn_timer"))
-				dreadfang_spawn_timer = nbt.getDouble("dreadfang_spawn_timer");
-			if (nbt.contains("nightmare_spawn_timer"))
-				nightmare_spawn_timer = nbt.getDouble("nightmare_spawn_timer");
-			if (nbt.contains("rotten_fog_spawn_timer"))
-				rotten_fog_spawn_timer = nbt.getDouble("rotten_fog_spawn_timer");
-			if (nbt.contains("steiling_spawn_timer"))
-				steiling_spawn_timer = nbt.getDouble("steiling_spawn_timer");
-			if (nbt.contains("sleepstare_spawn_timer"))
-				sleepstare_spawn_timer = nbt.getDouble("sleepstare_spawn_timer");
-			if (nbt.contains("river_spawn_timer"))
-				river_spawn_timer = nbt.getDouble("river_spawn_timer");
-			if (nbt.contains("depths_spawn_timer"))
-				depths_spawn_timer = nbt.getDouble("depths_spawn_timer");
-			if (nbt.contains("depths_dig_spawn_timer"))
-				depths_dig_spawn_timer = nbt.getDouble("depths_dig_spawn_timer");
-			if (nbt.contains("depths_surface_spawn_timer"))
-				depths_surface_spawn_timer = nbt.getDouble("depths_surface_spawn_timer");
-			if (nbt.contains("this_spawn_timer"))
-				this_spawn_timer = nbt.getDouble("this_spawn_timer");
-			if (nbt.contains("intimidated_spawn_timer"))
-				intimidated_spawn_timer = nbt.getDouble("intimidated_spawn_timer");
-			if (nbt.contains("ccow_spawn_timer"))
-				ccow_spawn_timer = nbt.getDouble("ccow_spawn_timer");
-			if (nbt.contains("csheep_spawn_timer"))
-				csheep_spawn_timer = nbt.getDouble("csheep_spawn_timer");
-			if (nbt.contains("cpig_spawn_timer"))
-				cpig_spawn_timer = nbt.getDouble("cpig_spawn_timer");
-			if (nbt.contains("cchicken_spawn_timer"))
-				cchicken_spawn_timer = nbt.getDouble("cchicken_spawn_timer");
-			if (nbt.contains("chorse_spawn_timer"))
-				chorse_spawn_timer = nbt.getDouble("chorse_spawn_timer");
-			if (nbt.contains("cwolf_spawn_timer"))
-				cwolf_spawn_timer = nbt.getDouble("cwolf_spawn_timer");
-			if (nbt.contains("cvillager_spawn_timer"))
-				cvillager_spawn_timer = nbt.getDouble("cvillager_spawn_timer");
-			if (nbt.contains("silent_fog_spawn_timer"))
-				silent_fog_spawn_timer = nbt.getDouble("silent_fog_spawn_timer");
-			if (nbt.contains("absence_spawn_timer"))
-				absence_spawn_timer = nbt.getDouble("absence_spawn_timer");
-			if (nbt.contains("fallen_spawn_timer"))
-				fallen_spawn_timer = nbt.getDouble("fallen_spawn_timer");
-			if (nbt.contains("glance_spawn_timer"))
-				glance_spawn_timer = nbt.getDouble("glance_spawn_timer");
-			if (nbt.contains("next_depths_type"))
-				next_depths_type = nbt.getDouble("next_depths_type");
-			if (nbt.contains("next_depths_surface_type"))
-				next_depths_surface_type = nbt.getDouble("next_depths_surface_type");
-			if (nbt.contains("next_steiling_type"))
-				next_steiling_type = nbt.getDouble("next_steiling_type");
-			if (nbt.contains("next_absence_type"))
-				next_absence_type = nbt.getDouble("next_absence_type");
+			ply_first_time_in_world = nbt.getBoolean("ply_first_time_in_world");
+			dreadfang_spawn_timer = nbt.getDouble("dreadfang_spawn_timer");
+			nightmare_spawn_timer = nbt.getDouble("nightmare_spawn_timer");
+			rotten_fog_spawn_timer = nbt.getDouble("rotten_fog_spawn_timer");
+			steiling_spawn_timer = nbt.getDouble("steiling_spawn_timer");
+			sleepstare_spawn_timer = nbt.getDouble("sleepstare_spawn_timer");
+			river_spawn_timer = nbt.getDouble("river_spawn_timer");
+			depths_spawn_timer = nbt.getDouble("depths_spawn_timer");
+			depths_dig_spawn_timer = nbt.getDouble("depths_dig_spawn_timer");
+			depths_surface_spawn_timer = nbt.getDouble("depths_surface_spawn_timer");
+			this_spawn_timer = nbt.getDouble("this_spawn_timer");
+			intimidated_spawn_timer = nbt.getDouble("intimidated_spawn_timer");
+			ccow_spawn_timer = nbt.getDouble("ccow_spawn_timer");
+			csheep_spawn_timer = nbt.getDouble("csheep_spawn_timer");
+			cpig_spawn_timer = nbt.getDouble("cpig_spawn_timer");
+			cchicken_spawn_timer = nbt.getDouble("cchicken_spawn_timer");
+			chorse_spawn_timer = nbt.getDouble("chorse_spawn_timer");
+			cwolf_spawn_timer = nbt.getDouble("cwolf_spawn_timer");
+			cvillager_spawn_timer = nbt.getDouble("cvillager_spawn_timer");
+			silent_fog_spawn_timer = nbt.getDouble("silent_fog_spawn_timer");
+			absence_spawn_timer = nbt.getDouble("absence_spawn_timer");
+			fallen_spawn_timer = nbt.getDouble("fallen_spawn_timer");
+			glance_spawn_timer = nbt.getDouble("glance_spawn_timer");
+			next_depths_type = nbt.getDouble("next_depths_type");
+			next_depths_surface_type = nbt.getDouble("next_depths_surface_type");
+			next_steiling_type = nbt.getDouble("next_steiling_type");
+			next_absence_type = nbt.getDouble("next_absence_type");
 		}
 
 		@Override
