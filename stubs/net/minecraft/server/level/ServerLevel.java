@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Predicate;
 
+import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.entity.Entity;
@@ -54,6 +55,15 @@ public class ServerLevel extends Level {
 			if (entity.getType() == type && filter.test(entity))
 				found.add(entity);
 		return found;
+	}
+
+	/**
+	 * sendParticles: shown to the players; a count of 0 is one particle moving along (dx, dy, dz)
+	 * times speed, any other count that many particles.
+	 */
+	public void sendParticles(ParticleOptions particle, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
+		for (int i = 0; i < Math.max(count, 1); i++)
+			getParticles().add(particle);
 	}
 
 	/** Whether the time of day moves on by one each tick (true by default). */

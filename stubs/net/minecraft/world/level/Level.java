@@ -207,11 +207,6 @@ public abstract class Level implements LevelAccessor {
 
 	// --- Particles ---
 
-	/** addParticle: its kind is recorded in the list of particles shown. */
-	public void m_7106_(ParticleOptions particle, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
-		particles.add(particle);
-	}
-
 	/** The particles shown in this level so far, oldest first. */
 	public List<ParticleOptions> getParticles() {
 		return particles;

@@ -98,9 +98,8 @@ public class AbsenceFaceScareSpawnSys {
 				if (opt.isPresent()) {
 					Entity entity = opt.get().m_20615_(level);
 					if (entity != null) {
-						// y is used without +1, so the entity is placed at the found ground
-						// block's Y.
-						entity.m_6034_(candidate.f_82479_, y, candidate.f_82481_);
+						// y + 1 stands the entity on top of the found ground block.
+						entity.m_6034_(candidate.f_82479_, y + 1, candidate.f_82481_);
 						level.m_7967_(entity);
 						return;
 					}
@@ -139,7 +138,7 @@ public class AbsenceFaceScareSpawnSys {
 				if (opt.isPresent()) {
 					Entity entity = opt.get().m_20615_(level);
 					if (entity != null) {
-						entity.m_6034_(candidate.f_82479_, y, candidate.f_82481_);
+						entity.m_6034_(candidate.f_82479_, y + 1, candidate.f_82481_);
 						level.m_7967_(entity);
 						return;
 					}

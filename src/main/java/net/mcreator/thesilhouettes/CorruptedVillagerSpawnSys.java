@@ -162,7 +162,7 @@ public class CorruptedVillagerSpawnSys {
 		for (int dy = 0; dy < count; dy++) {
 			BlockPos checkPos = pos.m_6630_(dy);
 			BlockState state = world.m_8055_(checkPos);
-			if (!state.m_60795_() && !state.m_247087_()) {
+			if (!state.m_60795_() && !(state.m_247087_() && state.m_60819_().m_76178_())) {
 				if (!state.m_60812_(world, checkPos).m_83281_()) {
 					return false;
 				}

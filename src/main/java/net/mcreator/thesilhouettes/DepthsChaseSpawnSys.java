@@ -223,9 +223,9 @@ public class DepthsChaseSpawnSys {
 			BlockState state = world.m_8055_(checkPos);
 
 			// Воздух и заменяемые блоки (трава, цветы) считаем как свободное место
-			if (state.m_60795_() || state.m_247087_()) {
-				// Cells passing m_60795_ or m_247087_ skip both the shape check and the fluid
-				// check below.
+			if (state.m_60795_() || (state.m_247087_() && state.m_60819_().m_76178_())) {
+				// Air, and m_247087_ cells holding no fluid, skip both the shape check and the
+				// fluid check below.
 				continue;
 			}
 

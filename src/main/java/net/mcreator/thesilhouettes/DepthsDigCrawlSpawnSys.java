@@ -92,14 +92,14 @@ public class DepthsDigCrawlSpawnSys {
 			
 			// Если основной вариант не сработал, используем fallback
 			if (spawnPos == null) {
-				// getFallbackPosition never returns null. So once the type is registered and under
-				// the limit, a spawn is always attempted, and the fallback position goes through
-				// no ground, space or player checks.
+				// getFallbackPosition returns null when its spot is not free, and then nothing
+				// spawns. The fallback position goes through no ground or player checks.
 				spawnPos = getFallbackPosition(serverLevel, serverPlayer);
 			}
 			
 			// Спавним сущность на найденной позиции
-			spawnEntity(serverLevel, entityType, spawnPos);
+			if (spawnPos != null)
+				spawnEntity(serverLevel, entityType, spawnPos);
 		}
 	}
 
@@ -215,8 +215,8 @@ public class DepthsDigCrawlSpawnSys {
 	 * Рандомная позиция в области перед взглядом игрока
 	 */
 	private static BlockPos findSpawnPositionVariant2(ServerLevel world, ServerPlayer player) {
-		// Unlike variant 1, an accepted position gets no ground, free-space, sky-light or
-		// other-player checks. Only the y bounds, m_46805_ and the distance from the player are
+		// Unlike variant 1, an accepted position gets no ground, sky-light or other-player
+		// checks. Only the y bounds, m_46805_, free space and the distance from the player are
 		// tested. Returns null after 50 tries.
 		RandomSource random = world.m_213780_();
 		
@@ -265,7 +265,7 @@ public class DepthsDigCrawlSpawnSys {
 			
 			// pos was built with Math.floor rather than a cast, so negative coordinates round
 			// down: -0.3 becomes -1, not 0.
-			if (world.m_46805_(pos)) {
+			if (world.m_46805_(pos) && hasFreeSpaceAbove(world, pos, REQUIRED_SPACE_ABOVE)) {
 				// Проверяем, что позиция достаточно далеко от игрока (чтобы не появился в нем)
 				double distToPlayer = player.m_20275_(targetPos.f_82479_, targetPos.f_82480_, targetPos.f_82481_);
 				// The value is squared distance, measured to the unfloored targetPos, so 4.0 means
@@ -287,7 +287,7 @@ public class DepthsDigCrawlSpawnSys {
 	 */
 	private static BlockPos getFallbackPosition(ServerLevel world, ServerPlayer player) {
 		// Five blocks along the look vector from the eyes. Only y is clamped, to [m_141937_() + 1,
-		// m_151558_() - 2]; x and z are not.
+		// m_151558_() - 2]; x and z are not. Null when the spot is not free.
 		Vec3 look = player.m_20154_();
 		Vec3 eyePos = player.m_146892_();
 		
@@ -310,7 +310,7 @@ public class DepthsDigCrawlSpawnSys {
 			pos = player.m_20183_().m_6630_(2);
 		}
 		
-		return pos;
+		return hasFreeSpaceAbove(world, pos, REQUIRED_SPACE_ABOVE) ? pos : null;
 	}
 
 	/**
@@ -340,7 +340,7 @@ public class DepthsDigCrawlSpawnSys {
 			BlockState state = world.m_8055_(checkPos);
 
 			// Воздух и заменяемые блоки (трава, цветы) считаем как свободное место
-			if (state.m_60795_() || state.m_247087_()) {
+			if (state.m_60795_() || (state.m_247087_() && state.m_60819_().m_76178_())) {
 				continue;
 			}
 

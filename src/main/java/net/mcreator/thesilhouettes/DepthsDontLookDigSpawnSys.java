@@ -180,9 +180,9 @@ public class DepthsDontLookDigSpawnSys {
       for (int dy = 0; dy < count; dy++) {
          BlockPos checkPos = pos.m_6630_(dy);
          BlockState state = world.m_8055_(checkPos);
-         // Cells passing m_60795_ or m_247087_ are accepted outright; any other cell needs both an
-         // empty shape and an empty fluid state.
-         if (!(state.m_60795_() || state.m_247087_())) {
+         // Air, and m_247087_ cells holding no fluid, are accepted outright; any other cell needs
+         // both an empty shape and an empty fluid state.
+         if (!(state.m_60795_() || (state.m_247087_() && state.m_60819_().m_76178_()))) {
             if (!state.m_60812_(world, checkPos).m_83281_()) {
                return false;
             }

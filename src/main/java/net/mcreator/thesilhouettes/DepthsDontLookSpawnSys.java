@@ -141,9 +141,9 @@ public class DepthsDontLookSpawnSys {
       for (int dy = 1; dy <= count; dy++) {
          BlockPos checkPos = blockPos.m_6630_(dy);
          BlockState state = world.m_8055_(checkPos);
-         // Stricter than the dig variant's check: a cell must pass m_60795_ or m_247087_, with no
-         // shape-based fallback.
-         if (!(state.m_60795_() || state.m_247087_())) {
+         // Stricter than the dig variant's check: a cell must be air, or m_247087_ holding no
+         // fluid, with no shape-based fallback.
+         if (!(state.m_60795_() || (state.m_247087_() && state.m_60819_().m_76178_()))) {
             return false;
          }
       }

@@ -77,12 +77,12 @@ public class DepthsSpawnSys {
                     spawnPos = findSpawnPositionVariant1(serverLevel, serverPlayer);
                 }
 
-                // The fallback never returns null, so spawnEntity always gets a position once the
-                // type exists and the cap is not reached.
+                // The fallback returns null when its spot is not free, and then nothing spawns.
                 if (spawnPos == null)
                     spawnPos = getFallbackPosition(serverLevel, serverPlayer);
 
-                spawnEntity(serverLevel, entityType, spawnPos);
+                if (spawnPos != null)
+                    spawnEntity(serverLevel, entityType, spawnPos);
             }
         }
     }
@@ -176,8 +176,8 @@ public class DepthsSpawnSys {
         Vec3 rightVec = new Vec3(-lookVec.f_82481_, 0, lookVec.f_82479_).m_82541_();
         Vec3 upVec = new Vec3(0, 1, 0);
 
-        // Unlike variant 1, no ground, headroom, sky-light or other-player checks are made here.
-        // Only the height range, m_46805_ and a minimum distance are tested.
+        // Unlike variant 1, no ground, sky-light or other-player checks are made here. Only the
+        // height range, m_46805_, headroom and a minimum distance are tested.
         for (int attempt = 0; attempt < MAX_ATTEMPTS_VARIANT2; attempt++) {
             // The target is 3..10 blocks forward, -3..+3 sideways and -2..+2 vertically from the
             // eye position.
@@ -198,7 +198,7 @@ public class DepthsSpawnSys {
                     (int) Math.floor(targetPos.f_82481_)
             );
 
-            if (!world.m_46805_(pos)) continue;
+            if (!world.m_46805_(pos) || !hasFreeSpaceAbove(world, pos, REQUIRED_SPACE_ABOVE)) continue;
 
             double distToPlayerSq = player.m_20275_(targetPos.f_82479_, targetPos.f_82480_, targetPos.f_82481_);
             // Targets within 2 blocks of the player (4.0 squared) are rejected.
@@ -226,10 +226,10 @@ public class DepthsSpawnSys {
         );
 
         if (!world.m_46805_(pos)) {
-            // Two blocks above the player's block, used without further checks.
+            // Two blocks above the player's block.
             pos = player.m_20183_().m_6630_(2);
         }
-        return pos;
+        return hasFreeSpaceAbove(world, pos, REQUIRED_SPACE_ABOVE) ? pos : null;
     }
 
     // --- вспомогательные методы ---
@@ -251,7 +251,7 @@ public class DepthsSpawnSys {
             BlockState state = world.m_8055_(checkPos);
             // A cell that passes this first test is accepted. Any other cell must have both an
             // empty m_60812_ shape and an empty m_60819_ state.
-            if (state.m_60795_() || state.m_247087_()) continue;
+            if (state.m_60795_() || (state.m_247087_() && state.m_60819_().m_76178_())) continue;
             if (!state.m_60812_(world, checkPos).m_83281_()) return false;
             if (!state.m_60819_().m_76178_()) return false;
         }

@@ -185,7 +185,7 @@ public class DreadfangSpawnSys {
             BlockState state = world.m_8055_(checkPos);
             // A cell that passes this first test needs nothing more. Any other cell must have an
             // empty m_60812_ shape and an empty m_60819_ state.
-            if (state.m_60795_() || state.m_247087_()) continue;
+            if (state.m_60795_() || (state.m_247087_() && state.m_60819_().m_76178_())) continue;
             if (!state.m_60812_(world, checkPos).m_83281_()) return false;
             if (!state.m_60819_().m_76178_()) return false;
         }

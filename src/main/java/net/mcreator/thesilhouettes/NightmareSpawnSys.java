@@ -196,7 +196,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 			BlockState state = world.m_8055_(checkPos);
 
 			// Skip blocks that are free
-			if (state.m_60795_() || state.m_247087_()) continue;
+			if (state.m_60795_() || (state.m_247087_() && state.m_60819_().m_76178_())) continue;
 
 			// Check for block collision
 			if (!state.m_60812_(world, checkPos).m_83281_()) {

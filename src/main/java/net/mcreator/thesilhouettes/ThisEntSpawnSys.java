@@ -166,14 +166,14 @@ public class ThisEntSpawnSys {
 
     /**
      * Checks the blocks from pos up to pos+count-1, which with REQUIRED_SPACE_ABOVE of 1 is only
-     * the spawn block itself. A block passes if either of the first two state checks holds;
+     * the spawn block itself. A block passes if it is air, or replaceable and holding no fluid;
      * otherwise it needs an empty collision shape and no fluid.
      */
     private static boolean hasFreeSpaceAbove(ServerLevel world, BlockPos pos, int count) {
         for (int dy = 0; dy < count; dy++) {
             BlockPos checkPos = pos.m_6630_(dy);
             BlockState state = world.m_8055_(checkPos);
-            if (!state.m_60795_() && !state.m_247087_()) {
+            if (!state.m_60795_() && !(state.m_247087_() && state.m_60819_().m_76178_())) {
                 if (!state.m_60812_(world, checkPos).m_83281_()) return false;
                 if (!state.m_60819_().m_76178_()) return false;
             }

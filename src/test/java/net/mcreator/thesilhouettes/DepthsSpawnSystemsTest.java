@@ -99,10 +99,10 @@ class DepthsSpawnSystemsTest {
 		return !underground || sky(w, p) == 0;
 	}
 
-	/** In front of the eyes (variant 2 and the fallback): 3 to 10 along +z, within 3 sideways and 2 up or down. */
+	/** In front of the eyes (variant 2 and the fallback): 3 to 10 along +z, within 3 sideways and 2 up, not in the floor. */
 	static boolean ahead(Entity e) {
 		BlockPos p = e.m_20183_();
-		return p.m_123343_() >= 3 && p.m_123343_() <= 10 && Math.abs(p.m_123341_()) <= 3 && p.m_123342_() >= 63 && p.m_123342_() <= 67;
+		return p.m_123343_() >= 3 && p.m_123343_() <= 10 && Math.abs(p.m_123341_()) <= 3 && p.m_123342_() >= 64 && p.m_123342_() <= 67;
 	}
 
 	static Consumer<TestWorld> roof(int r) {
@@ -164,6 +164,21 @@ class DepthsSpawnSystemsTest {
 		assertEquals(40, w.level.getParticles().size());
 	}
 
+	@Test
+	void noSpotInsideAWallAhead() {
+		// A sealed cave with a wall from 3 blocks ahead: the spots in front and the fallback lie in
+		// stone, so only ring spots behind the player remain.
+		for (Ring r : List.of(DEPTHS, DIG_CRAWL)) {
+			TestWorld w = new TestWorld().cave();
+			w.level.fillBox(new BlockPos(-80, 64, 3), new BlockPos(80, 69, 80), Blocks.STONE.m_49966_());
+			for (int i = 0; i < 8; i++) {
+				Entity e = one(w, r.id, r.entry);
+				assertTrue(ringSpot(w, e, r), r.id + " at " + e.m_20183_());
+				e.discard();
+			}
+		}
+	}
+
 	static Stream<Arguments> nothingQualifies() {
 		Stream<Arguments> fixed = Stream.of(
 				Arguments.of("depths_fall_from_above", (Consumer<Player>) DepthsFallFromAboveSpawnSys::spawnDepthsFallFromAbove, "open sky", (Consumer<TestWorld>) w -> {}),
@@ -194,11 +209,15 @@ class DepthsSpawnSystemsTest {
 
 	@ParameterizedTest(name = "{0}")
 	@MethodSource("rings")
-	void noSpotOnWaterOrLava(Ring r) {
+	void noSpotOnOrUnderWaterOrLava(Ring r) {
 		for (Block fluid : List.of(Blocks.f_49990_, Blocks.f_49991_)) {
 			TestWorld w = new TestWorld();
 			w.level.fillBox(new BlockPos(-80, 63, -80), new BlockPos(80, 63, 80), fluid.m_49966_());
 			assertNone(w, r.id, r.entry);
+			// The floor is dry, but the fluid fills the cell over each spot.
+			TestWorld under = new TestWorld();
+			under.level.fillBox(new BlockPos(-80, 65, -80), new BlockPos(80, 65, 80), fluid.m_49966_());
+			assertNone(under, r.id, r.entry);
 		}
 	}
 

@@ -63,8 +63,8 @@ class SpawnSystemsTest {
 				row("AbsenceAlt", OPEN, VOID, AbsenceAltSpawnSys::spawnAbsenceAlt, AbsenceAltEntity.class,
 						(w, e) -> horiz(w, e) >= 3 && horiz(w, e) < 8 && standsOn(w, e.m_20183_(), 1)),
 				row("AbsenceFaceScare", FACING_WEST, VOID, AbsenceFaceScareSpawnSys::spawnAbsenceFaceScare, AbsenceFaceScareEntity.class,
-						// placed at the found ground cell's own height (no +1, as the code says)
-						(w, e) -> horiz(w, e) >= 2 && horiz(w, e) <= 50 && ahead(w, e) && standsOn(w, e.m_20183_().m_7494_(), 1)),
+						// standing on the found ground cell, not inside it
+						(w, e) -> horiz(w, e) >= 2 && horiz(w, e) <= 50 && ahead(w, e) && standsOn(w, e.m_20183_(), 1)),
 				row("Fallen", FACING_WEST, VOID, FallenSpawnSys::spawnFallen, FallenEntity.class, ring(32, 42, 2).and(SpawnSystemsTest::ahead)),
 				row("Glance", OPEN, VOID, GlanceSpawnSys::spawnGlance, GlanceEntity.class, ring(32, 42, 2)));
 	}

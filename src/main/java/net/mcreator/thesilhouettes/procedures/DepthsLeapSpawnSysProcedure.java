@@ -6,6 +6,7 @@ import net.mcreator.thesilhouettes.entity.DepthsLeapEntity;
 import net.mcreator.thesilhouettes.init.TheSilhouettesModEntities;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
@@ -98,7 +99,10 @@ public class DepthsLeapSpawnSysProcedure {
 						for (int i = 0; i < 40; i++) {
 							double offsetX = (random.nextDouble() - 0.5) * 1.5;
 							double offsetZ = (random.nextDouble() - 0.5) * 1.5;
-							worldLevel.m_7106_(ParticleTypes.f_123759_, startX + 0.5 + offsetX, spawnY + 0.5, startZ + 0.5 + offsetZ, 0, 0.1, 0);
+							// Sent from the server to the players: a count of 0 gives one particle
+							// moving up at 0.1.
+							if (worldLevel instanceof ServerLevel serverLevel)
+								serverLevel.sendParticles(ParticleTypes.f_123759_, startX + 0.5 + offsetX, spawnY + 0.5, startZ + 0.5 + offsetZ, 0, 0, 0.1, 0, 1);
 						}
 					}
 				}
