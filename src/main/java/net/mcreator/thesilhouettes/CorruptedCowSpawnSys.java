@@ -50,7 +50,7 @@ public class CorruptedCowSpawnSys {
 		if (level.f_46443_)
 			return;
 		if (level instanceof ServerLevel serverLevel) {
-			if ((Object) player instanceof ServerPlayer serverPlayer) {
+			if (player instanceof ServerPlayer serverPlayer) {
 				trySpawn(serverLevel, serverPlayer);
 			}
 		}

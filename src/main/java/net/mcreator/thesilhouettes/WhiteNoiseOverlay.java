@@ -14,7 +14,6 @@ import net.minecraft.client.renderer.GameRenderer;
 import net.minecraft.client.renderer.texture.DynamicTexture;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.Level;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.RenderGuiEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -43,10 +42,10 @@ public class WhiteNoiseOverlay {
        if (player != null && level != null) {
           // Searches a box grown by 255 blocks on each side of the player and uses only the first
           // match.
-          List<NightmareChaseEntity> entities = ((Level) level).m_6443_(NightmareChaseEntity.class, player.m_20191_().m_82400_(255.0), (e) -> true);
+          List<NightmareChaseEntity> entities = level.m_6443_(NightmareChaseEntity.class, player.m_20191_().m_82400_(255.0), (e) -> true);
           if (!entities.isEmpty()) {
-             NightmareChaseEntity chaseEntity = (NightmareChaseEntity)entities.get(0);
-             int liveTime = (Integer)chaseEntity.m_20088_().m_135370_(NightmareChaseEntity.DATA_live_time);
+             NightmareChaseEntity chaseEntity = entities.get(0);
+             int liveTime = chaseEntity.m_20088_().m_135370_(NightmareChaseEntity.DATA_live_time);
              int alpha;
              // A liveTime of 1 gives an opaque screen. A liveTime of 3 or more flickers between 80
              // and 60 each frame. Anything else, including 0 and 2, gives 200.

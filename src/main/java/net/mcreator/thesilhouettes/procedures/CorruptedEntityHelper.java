@@ -44,25 +44,25 @@ public class CorruptedEntityHelper {
         // separate static fields on each class, so a copied branch must have both the cast and the
         // key changed.
         if (entity instanceof CorruptedCowEntity) {
-            return (boolean)((CorruptedCowEntity)entity).m_20088_().m_135370_(CorruptedCowEntity.DATA_chasing_ply);
+            return ((CorruptedCowEntity)entity).m_20088_().m_135370_(CorruptedCowEntity.DATA_chasing_ply);
         }
         if (entity instanceof CorruptedHorseEntity) {
-            return (boolean)((CorruptedHorseEntity)entity).m_20088_().m_135370_(CorruptedHorseEntity.DATA_chasing_ply);
+            return ((CorruptedHorseEntity)entity).m_20088_().m_135370_(CorruptedHorseEntity.DATA_chasing_ply);
         }
         if (entity instanceof CorruptedPigEntity) {
-            return (boolean)((CorruptedPigEntity)entity).m_20088_().m_135370_(CorruptedPigEntity.DATA_chasing_ply);
+            return ((CorruptedPigEntity)entity).m_20088_().m_135370_(CorruptedPigEntity.DATA_chasing_ply);
         }
         if (entity instanceof CorruptedSheepEntity) {
-            return (boolean)((CorruptedSheepEntity)entity).m_20088_().m_135370_(CorruptedSheepEntity.DATA_chasing_ply);
+            return ((CorruptedSheepEntity)entity).m_20088_().m_135370_(CorruptedSheepEntity.DATA_chasing_ply);
         }
         if (entity instanceof CorruptedVillagerEntity) {
-            return (boolean)((CorruptedVillagerEntity)entity).m_20088_().m_135370_(CorruptedVillagerEntity.DATA_chasing_ply);
+            return ((CorruptedVillagerEntity)entity).m_20088_().m_135370_(CorruptedVillagerEntity.DATA_chasing_ply);
         }
         if (entity instanceof CorruptedWolfEntity) {
-            return (boolean)((CorruptedWolfEntity)entity).m_20088_().m_135370_(CorruptedWolfEntity.DATA_chasing_ply);
+            return ((CorruptedWolfEntity)entity).m_20088_().m_135370_(CorruptedWolfEntity.DATA_chasing_ply);
         }
         if (entity instanceof CorruptedChickenEntity) {
-            return (boolean)((CorruptedChickenEntity)entity).m_20088_().m_135370_(CorruptedChickenEntity.DATA_chasing_ply);
+            return ((CorruptedChickenEntity)entity).m_20088_().m_135370_(CorruptedChickenEntity.DATA_chasing_ply);
         }
         // Reached for null or any non-corrupted entity. This false looks the same as a stored
         // false, so callers that need the difference should test isCorrupted first.
@@ -96,28 +96,28 @@ public class CorruptedEntityHelper {
      * Gets flee state from any corrupted entity
      */
     public static boolean getFlee(Entity entity) {
-        // The cast to boolean unboxes whatever m_135370_ returns for DATA_flee. The value stored
+        // The value that m_135370_ returns for DATA_flee is unboxed on return. The value stored
         // under that key must therefore be a Boolean on every one of the seven classes.
         if (entity instanceof CorruptedCowEntity) {
-            return (boolean)((CorruptedCowEntity)entity).m_20088_().m_135370_(CorruptedCowEntity.DATA_flee);
+            return ((CorruptedCowEntity)entity).m_20088_().m_135370_(CorruptedCowEntity.DATA_flee);
         }
         if (entity instanceof CorruptedHorseEntity) {
-            return (boolean)((CorruptedHorseEntity)entity).m_20088_().m_135370_(CorruptedHorseEntity.DATA_flee);
+            return ((CorruptedHorseEntity)entity).m_20088_().m_135370_(CorruptedHorseEntity.DATA_flee);
         }
         if (entity instanceof CorruptedPigEntity) {
-            return (boolean)((CorruptedPigEntity)entity).m_20088_().m_135370_(CorruptedPigEntity.DATA_flee);
+            return ((CorruptedPigEntity)entity).m_20088_().m_135370_(CorruptedPigEntity.DATA_flee);
         }
         if (entity instanceof CorruptedSheepEntity) {
-            return (boolean)((CorruptedSheepEntity)entity).m_20088_().m_135370_(CorruptedSheepEntity.DATA_flee);
+            return ((CorruptedSheepEntity)entity).m_20088_().m_135370_(CorruptedSheepEntity.DATA_flee);
         }
         if (entity instanceof CorruptedVillagerEntity) {
-            return (boolean)((CorruptedVillagerEntity)entity).m_20088_().m_135370_(CorruptedVillagerEntity.DATA_flee);
+            return ((CorruptedVillagerEntity)entity).m_20088_().m_135370_(CorruptedVillagerEntity.DATA_flee);
         }
         if (entity instanceof CorruptedWolfEntity) {
-            return (boolean)((CorruptedWolfEntity)entity).m_20088_().m_135370_(CorruptedWolfEntity.DATA_flee);
+            return ((CorruptedWolfEntity)entity).m_20088_().m_135370_(CorruptedWolfEntity.DATA_flee);
         }
         if (entity instanceof CorruptedChickenEntity) {
-            return (boolean)((CorruptedChickenEntity)entity).m_20088_().m_135370_(CorruptedChickenEntity.DATA_flee);
+            return ((CorruptedChickenEntity)entity).m_20088_().m_135370_(CorruptedChickenEntity.DATA_flee);
         }
         // Default for null and non-corrupted entities, the same value a corrupted entity gives
         // when not fleeing.
@@ -153,25 +153,25 @@ public class CorruptedEntityHelper {
     public static boolean getDisap(Entity entity) {
         // Same dispatch as getChasingPly, with each class's own DATA_disap key.
         if (entity instanceof CorruptedCowEntity) {
-            return (boolean)((CorruptedCowEntity)entity).m_20088_().m_135370_(CorruptedCowEntity.DATA_disap);
+            return ((CorruptedCowEntity)entity).m_20088_().m_135370_(CorruptedCowEntity.DATA_disap);
         }
         if (entity instanceof CorruptedHorseEntity) {
-            return (boolean)((CorruptedHorseEntity)entity).m_20088_().m_135370_(CorruptedHorseEntity.DATA_disap);
+            return ((CorruptedHorseEntity)entity).m_20088_().m_135370_(CorruptedHorseEntity.DATA_disap);
         }
         if (entity instanceof CorruptedPigEntity) {
-            return (boolean)((CorruptedPigEntity)entity).m_20088_().m_135370_(CorruptedPigEntity.DATA_disap);
+            return ((CorruptedPigEntity)entity).m_20088_().m_135370_(CorruptedPigEntity.DATA_disap);
         }
         if (entity instanceof CorruptedSheepEntity) {
-            return (boolean)((CorruptedSheepEntity)entity).m_20088_().m_135370_(CorruptedSheepEntity.DATA_disap);
+            return ((CorruptedSheepEntity)entity).m_20088_().m_135370_(CorruptedSheepEntity.DATA_disap);
         }
         if (entity instanceof CorruptedVillagerEntity) {
-            return (boolean)((CorruptedVillagerEntity)entity).m_20088_().m_135370_(CorruptedVillagerEntity.DATA_disap);
+            return ((CorruptedVillagerEntity)entity).m_20088_().m_135370_(CorruptedVillagerEntity.DATA_disap);
         }
         if (entity instanceof CorruptedWolfEntity) {
-            return (boolean)((CorruptedWolfEntity)entity).m_20088_().m_135370_(CorruptedWolfEntity.DATA_disap);
+            return ((CorruptedWolfEntity)entity).m_20088_().m_135370_(CorruptedWolfEntity.DATA_disap);
         }
         if (entity instanceof CorruptedChickenEntity) {
-            return (boolean)((CorruptedChickenEntity)entity).m_20088_().m_135370_(CorruptedChickenEntity.DATA_disap);
+            return ((CorruptedChickenEntity)entity).m_20088_().m_135370_(CorruptedChickenEntity.DATA_disap);
         }
         // False here also covers null and non-corrupted entities, not only corrupted ones with
         // disap unset.
@@ -204,28 +204,28 @@ public class CorruptedEntityHelper {
      * Gets live_time from any corrupted entity
      */
     public static int getLiveTime(Entity entity) {
-        // The cast to int unboxes the value stored under DATA_live_time. Each class must keep an
-        // Integer there, or the cast fails at runtime.
+        // The value stored under DATA_live_time is unboxed on return. Each class must keep an
+        // Integer there, or the unboxing fails at runtime.
         if (entity instanceof CorruptedCowEntity) {
-            return (int)((CorruptedCowEntity)entity).m_20088_().m_135370_(CorruptedCowEntity.DATA_live_time);
+            return ((CorruptedCowEntity)entity).m_20088_().m_135370_(CorruptedCowEntity.DATA_live_time);
         }
         if (entity instanceof CorruptedHorseEntity) {
-            return (int)((CorruptedHorseEntity)entity).m_20088_().m_135370_(CorruptedHorseEntity.DATA_live_time);
+            return ((CorruptedHorseEntity)entity).m_20088_().m_135370_(CorruptedHorseEntity.DATA_live_time);
         }
         if (entity instanceof CorruptedPigEntity) {
-            return (int)((CorruptedPigEntity)entity).m_20088_().m_135370_(CorruptedPigEntity.DATA_live_time);
+            return ((CorruptedPigEntity)entity).m_20088_().m_135370_(CorruptedPigEntity.DATA_live_time);
         }
         if (entity instanceof CorruptedSheepEntity) {
-            return (int)((CorruptedSheepEntity)entity).m_20088_().m_135370_(CorruptedSheepEntity.DATA_live_time);
+            return ((CorruptedSheepEntity)entity).m_20088_().m_135370_(CorruptedSheepEntity.DATA_live_time);
         }
         if (entity instanceof CorruptedVillagerEntity) {
-            return (int)((CorruptedVillagerEntity)entity).m_20088_().m_135370_(CorruptedVillagerEntity.DATA_live_time);
+            return ((CorruptedVillagerEntity)entity).m_20088_().m_135370_(CorruptedVillagerEntity.DATA_live_time);
         }
         if (entity instanceof CorruptedWolfEntity) {
-            return (int)((CorruptedWolfEntity)entity).m_20088_().m_135370_(CorruptedWolfEntity.DATA_live_time);
+            return ((CorruptedWolfEntity)entity).m_20088_().m_135370_(CorruptedWolfEntity.DATA_live_time);
         }
         if (entity instanceof CorruptedChickenEntity) {
-            return (int)((CorruptedChickenEntity)entity).m_20088_().m_135370_(CorruptedChickenEntity.DATA_live_time);
+            return ((CorruptedChickenEntity)entity).m_20088_().m_135370_(CorruptedChickenEntity.DATA_live_time);
         }
         // 0 is returned both for a corrupted entity whose live_time is 0 and for null or
         // non-corrupted input. A counter that stops at 0 cannot tell these apart without
@@ -263,25 +263,25 @@ public class CorruptedEntityHelper {
         // Reads DATA_idle_timer from the class the entity matches first. Each class supplies its
         // own key.
         if (entity instanceof CorruptedCowEntity) {
-            return (int)((CorruptedCowEntity)entity).m_20088_().m_135370_(CorruptedCowEntity.DATA_idle_timer);
+            return ((CorruptedCowEntity)entity).m_20088_().m_135370_(CorruptedCowEntity.DATA_idle_timer);
         }
         if (entity instanceof CorruptedHorseEntity) {
-            return (int)((CorruptedHorseEntity)entity).m_20088_().m_135370_(CorruptedHorseEntity.DATA_idle_timer);
+            return ((CorruptedHorseEntity)entity).m_20088_().m_135370_(CorruptedHorseEntity.DATA_idle_timer);
         }
         if (entity instanceof CorruptedPigEntity) {
-            return (int)((CorruptedPigEntity)entity).m_20088_().m_135370_(CorruptedPigEntity.DATA_idle_timer);
+            return ((CorruptedPigEntity)entity).m_20088_().m_135370_(CorruptedPigEntity.DATA_idle_timer);
         }
         if (entity instanceof CorruptedSheepEntity) {
-            return (int)((CorruptedSheepEntity)entity).m_20088_().m_135370_(CorruptedSheepEntity.DATA_idle_timer);
+            return ((CorruptedSheepEntity)entity).m_20088_().m_135370_(CorruptedSheepEntity.DATA_idle_timer);
         }
         if (entity instanceof CorruptedVillagerEntity) {
-            return (int)((CorruptedVillagerEntity)entity).m_20088_().m_135370_(CorruptedVillagerEntity.DATA_idle_timer);
+            return ((CorruptedVillagerEntity)entity).m_20088_().m_135370_(CorruptedVillagerEntity.DATA_idle_timer);
         }
         if (entity instanceof CorruptedWolfEntity) {
-            return (int)((CorruptedWolfEntity)entity).m_20088_().m_135370_(CorruptedWolfEntity.DATA_idle_timer);
+            return ((CorruptedWolfEntity)entity).m_20088_().m_135370_(CorruptedWolfEntity.DATA_idle_timer);
         }
         if (entity instanceof CorruptedChickenEntity) {
-            return (int)((CorruptedChickenEntity)entity).m_20088_().m_135370_(CorruptedChickenEntity.DATA_idle_timer);
+            return ((CorruptedChickenEntity)entity).m_20088_().m_135370_(CorruptedChickenEntity.DATA_idle_timer);
         }
         // Same 0 default as getLiveTime, so an idle timer at 0 looks like an entity that is not
         // corrupted.
@@ -314,27 +314,27 @@ public class CorruptedEntityHelper {
      * Gets atk_kd from any corrupted entity
      */
     public static int getAtkKd(Entity entity) {
-        // The cast to int requires an Integer under DATA_atk_kd on all seven classes.
+        // Unboxing on return requires an Integer under DATA_atk_kd on all seven classes.
         if (entity instanceof CorruptedCowEntity) {
-            return (int)((CorruptedCowEntity)entity).m_20088_().m_135370_(CorruptedCowEntity.DATA_atk_kd);
+            return ((CorruptedCowEntity)entity).m_20088_().m_135370_(CorruptedCowEntity.DATA_atk_kd);
         }
         if (entity instanceof CorruptedHorseEntity) {
-            return (int)((CorruptedHorseEntity)entity).m_20088_().m_135370_(CorruptedHorseEntity.DATA_atk_kd);
+            return ((CorruptedHorseEntity)entity).m_20088_().m_135370_(CorruptedHorseEntity.DATA_atk_kd);
         }
         if (entity instanceof CorruptedPigEntity) {
-            return (int)((CorruptedPigEntity)entity).m_20088_().m_135370_(CorruptedPigEntity.DATA_atk_kd);
+            return ((CorruptedPigEntity)entity).m_20088_().m_135370_(CorruptedPigEntity.DATA_atk_kd);
         }
         if (entity instanceof CorruptedSheepEntity) {
-            return (int)((CorruptedSheepEntity)entity).m_20088_().m_135370_(CorruptedSheepEntity.DATA_atk_kd);
+            return ((CorruptedSheepEntity)entity).m_20088_().m_135370_(CorruptedSheepEntity.DATA_atk_kd);
         }
         if (entity instanceof CorruptedVillagerEntity) {
-            return (int)((CorruptedVillagerEntity)entity).m_20088_().m_135370_(CorruptedVillagerEntity.DATA_atk_kd);
+            return ((CorruptedVillagerEntity)entity).m_20088_().m_135370_(CorruptedVillagerEntity.DATA_atk_kd);
         }
         if (entity instanceof CorruptedWolfEntity) {
-            return (int)((CorruptedWolfEntity)entity).m_20088_().m_135370_(CorruptedWolfEntity.DATA_atk_kd);
+            return ((CorruptedWolfEntity)entity).m_20088_().m_135370_(CorruptedWolfEntity.DATA_atk_kd);
         }
         if (entity instanceof CorruptedChickenEntity) {
-            return (int)((CorruptedChickenEntity)entity).m_20088_().m_135370_(CorruptedChickenEntity.DATA_atk_kd);
+            return ((CorruptedChickenEntity)entity).m_20088_().m_135370_(CorruptedChickenEntity.DATA_atk_kd);
         }
         // 0 here covers both an entity with atk_kd at 0 and one outside the seven classes. A
         // caller that treats 0 as ready would act on either.
@@ -367,27 +367,27 @@ public class CorruptedEntityHelper {
      * Gets dig_blocks_kd from any corrupted entity
      */
     public static int getDigBlocksKd(Entity entity) {
-        // The cast to int requires an Integer under DATA_dig_blocks_kd on each class.
+        // Unboxing on return requires an Integer under DATA_dig_blocks_kd on each class.
         if (entity instanceof CorruptedCowEntity) {
-            return (int)((CorruptedCowEntity)entity).m_20088_().m_135370_(CorruptedCowEntity.DATA_dig_blocks_kd);
+            return ((CorruptedCowEntity)entity).m_20088_().m_135370_(CorruptedCowEntity.DATA_dig_blocks_kd);
         }
         if (entity instanceof CorruptedHorseEntity) {
-            return (int)((CorruptedHorseEntity)entity).m_20088_().m_135370_(CorruptedHorseEntity.DATA_dig_blocks_kd);
+            return ((CorruptedHorseEntity)entity).m_20088_().m_135370_(CorruptedHorseEntity.DATA_dig_blocks_kd);
         }
         if (entity instanceof CorruptedPigEntity) {
-            return (int)((CorruptedPigEntity)entity).m_20088_().m_135370_(CorruptedPigEntity.DATA_dig_blocks_kd);
+            return ((CorruptedPigEntity)entity).m_20088_().m_135370_(CorruptedPigEntity.DATA_dig_blocks_kd);
         }
         if (entity instanceof CorruptedSheepEntity) {
-            return (int)((CorruptedSheepEntity)entity).m_20088_().m_135370_(CorruptedSheepEntity.DATA_dig_blocks_kd);
+            return ((CorruptedSheepEntity)entity).m_20088_().m_135370_(CorruptedSheepEntity.DATA_dig_blocks_kd);
         }
         if (entity instanceof CorruptedVillagerEntity) {
-            return (int)((CorruptedVillagerEntity)entity).m_20088_().m_135370_(CorruptedVillagerEntity.DATA_dig_blocks_kd);
+            return ((CorruptedVillagerEntity)entity).m_20088_().m_135370_(CorruptedVillagerEntity.DATA_dig_blocks_kd);
         }
         if (entity instanceof CorruptedWolfEntity) {
-            return (int)((CorruptedWolfEntity)entity).m_20088_().m_135370_(CorruptedWolfEntity.DATA_dig_blocks_kd);
+            return ((CorruptedWolfEntity)entity).m_20088_().m_135370_(CorruptedWolfEntity.DATA_dig_blocks_kd);
         }
         if (entity instanceof CorruptedChickenEntity) {
-            return (int)((CorruptedChickenEntity)entity).m_20088_().m_135370_(CorruptedChickenEntity.DATA_dig_blocks_kd);
+            return ((CorruptedChickenEntity)entity).m_20088_().m_135370_(CorruptedChickenEntity.DATA_dig_blocks_kd);
         }
         // 0 for null or non-corrupted input, the same as a dig_blocks_kd that has reached 0.
         return 0;

@@ -125,7 +125,7 @@ public class TSHOnPlyTickProcedure {
 		if (entity == null)
 			return;
 		// The timers are shared by the world, so each online player's tick removes an equal share
-		if ((boolean) TheSilhouettesCfgConfiguration.DREADFANG.get() && TheSilhouettesModVariables.MapVariables.get(world).dreadfang_spawn_timer > 0 && !world.m_5776_() && world.m_46791_() != Difficulty.PEACEFUL
+		if (TheSilhouettesCfgConfiguration.DREADFANG.get() && TheSilhouettesModVariables.MapVariables.get(world).dreadfang_spawn_timer > 0 && !world.m_5776_() && world.m_46791_() != Difficulty.PEACEFUL
 				&& world.m_6443_(DreadfangEntity.class, AABB.m_165882_(new Vec3(x, y, z), 255, 255, 255), e -> true).isEmpty() && world.m_6443_(DreadfangChaseEntity.class, AABB.m_165882_(new Vec3(x, y, z), 255, 255, 255), e -> true).isEmpty()
 				&& world.m_6443_(DreadfangFleeEntity.class, AABB.m_165882_(new Vec3(x, y, z), 255, 255, 255), e -> true).isEmpty()) {
 			// With four players online, each qualifying tick subtracts 0.25. If all four meet the
@@ -148,7 +148,7 @@ public class TSHOnPlyTickProcedure {
 			// not below the maximum. The config doubles are truncated, so 1200.9 becomes 1200. A
 			// drawn value of zero or less leaves the timer expired, so the next player tick fires
 			// again.
-			TheSilhouettesModVariables.MapVariables.get(world).dreadfang_spawn_timer = (double) (Mth.m_216271_(RandomSource.m_216327_(), (int) (double) ((Double) TheSilhouettesCfgConfiguration.DREADFANG_MIN.get()), (int) (double) ((Double) TheSilhouettesCfgConfiguration.DREADFANG_MAX.get())));
+			TheSilhouettesModVariables.MapVariables.get(world).dreadfang_spawn_timer = Mth.m_216271_(RandomSource.m_216327_(), (int) (double) TheSilhouettesCfgConfiguration.DREADFANG_MIN.get(), (int) (double) TheSilhouettesCfgConfiguration.DREADFANG_MAX.get());
 			TheSilhouettesModVariables.MapVariables.get(world).syncData(world);
 			// The spawn happens near the player whose tick found the timer expired, not near
 			// whoever lowered it most.
@@ -157,40 +157,40 @@ public class TSHOnPlyTickProcedure {
 		// The search box is centred on the player and is 255 wide on each axis, so it reaches
 		// 127.5 blocks each way. Any Nightmare or NightmareChase inside it pauses this player's
 		// share of the countdown, though other players further away still lower it.
-		if ((boolean) TheSilhouettesCfgConfiguration.NIGHTMARE.get() && TheSilhouettesModVariables.MapVariables.get(world).nightmare_spawn_timer > 0 && !world.m_5776_() && world.m_46791_() != Difficulty.PEACEFUL
+		if (TheSilhouettesCfgConfiguration.NIGHTMARE.get() && TheSilhouettesModVariables.MapVariables.get(world).nightmare_spawn_timer > 0 && !world.m_5776_() && world.m_46791_() != Difficulty.PEACEFUL
 				&& world.m_6443_(NightmareEntity.class, AABB.m_165882_(new Vec3(x, y, z), 255, 255, 255), e -> true).isEmpty() && world.m_6443_(NightmareChaseEntity.class, AABB.m_165882_(new Vec3(x, y, z), 255, 255, 255), e -> true).isEmpty()) {
 			TheSilhouettesModVariables.MapVariables.get(world).nightmare_spawn_timer = (TheSilhouettesModVariables.MapVariables.get(world).nightmare_spawn_timer - (1.0 / (world.m_5776_() ? Minecraft.m_91087_().m_91403_().m_105142_().size() : ServerLifecycleHooks.getCurrentServer().m_7416_())));
 			TheSilhouettesModVariables.MapVariables.get(world).syncData(world);
 		}
 		if ((TheSilhouettesModVariables.MapVariables.get(world).nightmare_spawn_timer <= 0) && entity instanceof Player && !world.m_5776_()) {
-			TheSilhouettesModVariables.MapVariables.get(world).nightmare_spawn_timer = (double) (Mth.m_216271_(RandomSource.m_216327_(), (int) (double) ((Double) TheSilhouettesCfgConfiguration.NIGHTMARE_MIN.get()), (int) (double) ((Double) TheSilhouettesCfgConfiguration.NIGHTMARE_MAX.get())));
+			TheSilhouettesModVariables.MapVariables.get(world).nightmare_spawn_timer = Mth.m_216271_(RandomSource.m_216327_(), (int) (double) TheSilhouettesCfgConfiguration.NIGHTMARE_MIN.get(), (int) (double) TheSilhouettesCfgConfiguration.NIGHTMARE_MAX.get());
 			TheSilhouettesModVariables.MapVariables.get(world).syncData(world);
 			NightmareSpawnSys.spawnNightmare((Player) entity);
 		}
 		// Rotten fog counts down only when it is not day, and a world that is not a Level counts
 		// as not day. It also needs sky light above zero at the player's block, or any dimension
 		// other than the overworld.
-		if ((boolean) TheSilhouettesCfgConfiguration.ROTTEN_FOG.get() && TheSilhouettesModVariables.MapVariables.get(world).rotten_fog_spawn_timer > 0 && !world.m_5776_() && world.m_46791_() != Difficulty.PEACEFUL
+		if (TheSilhouettesCfgConfiguration.ROTTEN_FOG.get() && TheSilhouettesModVariables.MapVariables.get(world).rotten_fog_spawn_timer > 0 && !world.m_5776_() && world.m_46791_() != Difficulty.PEACEFUL
 				&& ((entity.m_9236_().m_46472_() != Level.f_46428_) || (world.m_45517_(LightLayer.SKY, BlockPos.m_274561_(x, y, z)) > 0)) && !(world instanceof Level _lvl2 && _lvl2.m_46461_())
 				&& world.m_6443_(RottenFogEntity.class, AABB.m_165882_(new Vec3(x, y, z), 255, 255, 255), e -> true).isEmpty()) {
 			TheSilhouettesModVariables.MapVariables.get(world).rotten_fog_spawn_timer = (TheSilhouettesModVariables.MapVariables.get(world).rotten_fog_spawn_timer - (1.0 / (world.m_5776_() ? Minecraft.m_91087_().m_91403_().m_105142_().size() : ServerLifecycleHooks.getCurrentServer().m_7416_())));
 			TheSilhouettesModVariables.MapVariables.get(world).syncData(world);
 		}
 		if ((TheSilhouettesModVariables.MapVariables.get(world).rotten_fog_spawn_timer <= 0) && entity instanceof Player && !world.m_5776_()) {
-			TheSilhouettesModVariables.MapVariables.get(world).rotten_fog_spawn_timer = (double) (Mth.m_216271_(RandomSource.m_216327_(), (int) (double) ((Double) TheSilhouettesCfgConfiguration.ROTTEN_FOG_MIN.get()), (int) (double) ((Double) TheSilhouettesCfgConfiguration.ROTTEN_FOG_MAX.get())));
+			TheSilhouettesModVariables.MapVariables.get(world).rotten_fog_spawn_timer = Mth.m_216271_(RandomSource.m_216327_(), (int) (double) TheSilhouettesCfgConfiguration.ROTTEN_FOG_MIN.get(), (int) (double) TheSilhouettesCfgConfiguration.ROTTEN_FOG_MAX.get());
 			TheSilhouettesModVariables.MapVariables.get(world).syncData(world);
 			RottenFogSpawnSys.spawnRottenFog((Player) entity);
 		}
 		// The four Steiling variants share one exclusion check, so any of them inside the box
 		// pauses the single Steiling timer.
-		if ((boolean) TheSilhouettesCfgConfiguration.STEILING.get() && TheSilhouettesModVariables.MapVariables.get(world).steiling_spawn_timer > 0 && !world.m_5776_() && world.m_46791_() != Difficulty.PEACEFUL
+		if (TheSilhouettesCfgConfiguration.STEILING.get() && TheSilhouettesModVariables.MapVariables.get(world).steiling_spawn_timer > 0 && !world.m_5776_() && world.m_46791_() != Difficulty.PEACEFUL
 				&& world.m_6443_(SteilingEntity.class, AABB.m_165882_(new Vec3(x, y, z), 255, 255, 255), e -> true).isEmpty() && world.m_6443_(SteilingFollowEntity.class, AABB.m_165882_(new Vec3(x, y, z), 255, 255, 255), e -> true).isEmpty()
 				&& world.m_6443_(SteilingHangingEntity.class, AABB.m_165882_(new Vec3(x, y, z), 255, 255, 255), e -> true).isEmpty() && world.m_6443_(SteilingStareEntity.class, AABB.m_165882_(new Vec3(x, y, z), 255, 255, 255), e -> true).isEmpty()) {
 			TheSilhouettesModVariables.MapVariables.get(world).steiling_spawn_timer = (TheSilhouettesModVariables.MapVariables.get(world).steiling_spawn_timer - (1.0 / (world.m_5776_() ? Minecraft.m_91087_().m_91403_().m_105142_().size() : ServerLifecycleHooks.getCurrentServer().m_7416_())));
 			TheSilhouettesModVariables.MapVariables.get(world).syncData(world);
 		}
 		if ((TheSilhouettesModVariables.MapVariables.get(world).steiling_spawn_timer <= 0) && entity instanceof Player && !world.m_5776_()) {
-			TheSilhouettesModVariables.MapVariables.get(world).steiling_spawn_timer = (double) (Mth.m_216271_(RandomSource.m_216327_(), (int) (double) ((Double) TheSilhouettesCfgConfiguration.STEILING_MIN.get()), (int) (double) ((Double) TheSilhouettesCfgConfiguration.STEILING_MAX.get())));
+			TheSilhouettesModVariables.MapVariables.get(world).steiling_spawn_timer = Mth.m_216271_(RandomSource.m_216327_(), (int) (double) TheSilhouettesCfgConfiguration.STEILING_MIN.get(), (int) (double) TheSilhouettesCfgConfiguration.STEILING_MAX.get());
 			TheSilhouettesModVariables.MapVariables.get(world).syncData(world);
 			// next_steiling_type was drawn at the previous spawn, or still holds its stored
 			// starting value. A value outside 1 to 4 spawns nothing, yet the timer has already
@@ -207,22 +207,22 @@ public class TSHOnPlyTickProcedure {
 			// This is drawn after the spawn, so it chooses the variant for the next cycle. The
 			// bounds 1 and 4 are inclusive, so all four branches above are reachable. Changing the
 			// number of variants means changing both this bound and the chain above.
-			TheSilhouettesModVariables.MapVariables.get(world).next_steiling_type = (double) (Mth.m_216271_(RandomSource.m_216327_(), 1, 4));
+			TheSilhouettesModVariables.MapVariables.get(world).next_steiling_type = Mth.m_216271_(RandomSource.m_216327_(), 1, 4);
 			TheSilhouettesModVariables.MapVariables.get(world).syncData(world);
 		}
 		// River counts down at night, or by day while it is raining or thundering.
-		if ((boolean) TheSilhouettesCfgConfiguration.RIVER.get() && TheSilhouettesModVariables.MapVariables.get(world).river_spawn_timer > 0 && !world.m_5776_() && world.m_46791_() != Difficulty.PEACEFUL
+		if (TheSilhouettesCfgConfiguration.RIVER.get() && TheSilhouettesModVariables.MapVariables.get(world).river_spawn_timer > 0 && !world.m_5776_() && world.m_46791_() != Difficulty.PEACEFUL
 				&& (!(world instanceof Level _lvl2 && _lvl2.m_46461_()) || world.m_6106_().m_6533_() || world.m_6106_().m_6534_()) && (world.m_6443_(RiverEntity.class, AABB.m_165882_(new Vec3(x, y, z), 255, 255, 255), e -> true).isEmpty()
 						&& world.m_6443_(RiverChaseEntity.class, AABB.m_165882_(new Vec3(x, y, z), 255, 255, 255), e -> true).isEmpty())) {
 			TheSilhouettesModVariables.MapVariables.get(world).river_spawn_timer = (TheSilhouettesModVariables.MapVariables.get(world).river_spawn_timer - (1.0 / (world.m_5776_() ? Minecraft.m_91087_().m_91403_().m_105142_().size() : ServerLifecycleHooks.getCurrentServer().m_7416_())));
 			TheSilhouettesModVariables.MapVariables.get(world).syncData(world);
 		}
 		if ((TheSilhouettesModVariables.MapVariables.get(world).river_spawn_timer <= 0) && entity instanceof Player && !world.m_5776_()) {
-			TheSilhouettesModVariables.MapVariables.get(world).river_spawn_timer = (double) (Mth.m_216271_(RandomSource.m_216327_(), (int) (double) ((Double) TheSilhouettesCfgConfiguration.RIVER_MIN.get()), (int) (double) ((Double) TheSilhouettesCfgConfiguration.RIVER_MAX.get())));
+			TheSilhouettesModVariables.MapVariables.get(world).river_spawn_timer = Mth.m_216271_(RandomSource.m_216327_(), (int) (double) TheSilhouettesCfgConfiguration.RIVER_MIN.get(), (int) (double) TheSilhouettesCfgConfiguration.RIVER_MAX.get());
 			TheSilhouettesModVariables.MapVariables.get(world).syncData(world);
 			RiverSpawnSys.spawnRiver((Player) entity);
 		}
-		if ((boolean) TheSilhouettesCfgConfiguration.SLEEPSTARE.get() && TheSilhouettesModVariables.MapVariables.get(world).sleepstare_spawn_timer > 0 && !world.m_5776_() && world.m_46791_() != Difficulty.PEACEFUL
+		if (TheSilhouettesCfgConfiguration.SLEEPSTARE.get() && TheSilhouettesModVariables.MapVariables.get(world).sleepstare_spawn_timer > 0 && !world.m_5776_() && world.m_46791_() != Difficulty.PEACEFUL
 				&& world.m_6443_(SleepstareEntity.class, AABB.m_165882_(new Vec3(x, y, z), 255, 255, 255), e -> true).isEmpty()) {
 			TheSilhouettesModVariables.MapVariables.get(world).sleepstare_spawn_timer = (TheSilhouettesModVariables.MapVariables.get(world).sleepstare_spawn_timer - (1.0 / (world.m_5776_() ? Minecraft.m_91087_().m_91403_().m_105142_().size() : ServerLifecycleHooks.getCurrentServer().m_7416_())));
 			TheSilhouettesModVariables.MapVariables.get(world).syncData(world);
@@ -230,7 +230,7 @@ public class TSHOnPlyTickProcedure {
 		// Depths needs zero sky light at the player's block, so it counts down only where the sky
 		// does not reach. The dig and surface timers below check the same ten Depths classes, so
 		// one Depths encounter of any kind near the player pauses all three.
-		if ((boolean) TheSilhouettesCfgConfiguration.DEPTHS.get() && TheSilhouettesModVariables.MapVariables.get(world).depths_spawn_timer > 0 && !world.m_5776_() && world.m_46791_() != Difficulty.PEACEFUL && (world.m_45517_(LightLayer.SKY, BlockPos.m_274561_(x, y, z)) == 0)
+		if (TheSilhouettesCfgConfiguration.DEPTHS.get() && TheSilhouettesModVariables.MapVariables.get(world).depths_spawn_timer > 0 && !world.m_5776_() && world.m_46791_() != Difficulty.PEACEFUL && (world.m_45517_(LightLayer.SKY, BlockPos.m_274561_(x, y, z)) == 0)
 				&& world.m_6443_(DepthsEntity.class, AABB.m_165882_(new Vec3(x, y, z), 255, 255, 255), e -> true).isEmpty() && world.m_6443_(DepthsChaseEntity.class, AABB.m_165882_(new Vec3(x, y, z), 255, 255, 255), e -> true).isEmpty()
 				&& world.m_6443_(DepthsCrawlDigEncounterEntity.class, AABB.m_165882_(new Vec3(x, y, z), 255, 255, 255), e -> true).isEmpty() && world.m_6443_(DepthsDigCrawlEntity.class, AABB.m_165882_(new Vec3(x, y, z), 255, 255, 255), e -> true).isEmpty()
 				&& world.m_6443_(DepthsDigEncounterEntity.class, AABB.m_165882_(new Vec3(x, y, z), 255, 255, 255), e -> true).isEmpty() && world.m_6443_(DepthsDontLookEntity.class, AABB.m_165882_(new Vec3(x, y, z), 255, 255, 255), e -> true).isEmpty()
@@ -240,7 +240,7 @@ public class TSHOnPlyTickProcedure {
 			TheSilhouettesModVariables.MapVariables.get(world).syncData(world);
 		}
 		if ((TheSilhouettesModVariables.MapVariables.get(world).depths_spawn_timer <= 0) && entity instanceof Player && !world.m_5776_()) {
-			TheSilhouettesModVariables.MapVariables.get(world).depths_spawn_timer = (double) (Mth.m_216271_(RandomSource.m_216327_(), (int) (double) ((Double) TheSilhouettesCfgConfiguration.DEPTHS_MIN.get()), (int) (double) ((Double) TheSilhouettesCfgConfiguration.DEPTHS_MAX.get())));
+			TheSilhouettesModVariables.MapVariables.get(world).depths_spawn_timer = Mth.m_216271_(RandomSource.m_216327_(), (int) (double) TheSilhouettesCfgConfiguration.DEPTHS_MIN.get(), (int) (double) TheSilhouettesCfgConfiguration.DEPTHS_MAX.get());
 			TheSilhouettesModVariables.MapVariables.get(world).syncData(world);
 			// Types 1 to 5 map to the five branches, and the draw at the end of this block keeps
 			// the value in that range.
@@ -255,12 +255,12 @@ public class TSHOnPlyTickProcedure {
 			} else if ((TheSilhouettesModVariables.MapVariables.get(world).next_depths_type == 5)) {
 				DepthsSpawnSys.spawnDepths((Player) entity);
 			}
-			TheSilhouettesModVariables.MapVariables.get(world).next_depths_type = (double) (Mth.m_216271_(RandomSource.m_216327_(), 1, 5));
+			TheSilhouettesModVariables.MapVariables.get(world).next_depths_type = Mth.m_216271_(RandomSource.m_216327_(), 1, 5);
 			TheSilhouettesModVariables.MapVariables.get(world).syncData(world);
 		}
 		// This shares the Depths exclusion list and the zero sky light rule with the timer above,
 		// so each qualifying tick lowers both timers.
-		if ((boolean) TheSilhouettesCfgConfiguration.DEPTHS_DIG_ENCOUNTER.get() && TheSilhouettesModVariables.MapVariables.get(world).depths_dig_spawn_timer > 0 && !world.m_5776_() && world.m_46791_() != Difficulty.PEACEFUL
+		if (TheSilhouettesCfgConfiguration.DEPTHS_DIG_ENCOUNTER.get() && TheSilhouettesModVariables.MapVariables.get(world).depths_dig_spawn_timer > 0 && !world.m_5776_() && world.m_46791_() != Difficulty.PEACEFUL
 				&& (world.m_45517_(LightLayer.SKY, BlockPos.m_274561_(x, y, z)) == 0) && world.m_6443_(DepthsEntity.class, AABB.m_165882_(new Vec3(x, y, z), 255, 255, 255), e -> true).isEmpty()
 				&& world.m_6443_(DepthsChaseEntity.class, AABB.m_165882_(new Vec3(x, y, z), 255, 255, 255), e -> true).isEmpty() && world.m_6443_(DepthsCrawlDigEncounterEntity.class, AABB.m_165882_(new Vec3(x, y, z), 255, 255, 255), e -> true).isEmpty()
 				&& world.m_6443_(DepthsDigCrawlEntity.class, AABB.m_165882_(new Vec3(x, y, z), 255, 255, 255), e -> true).isEmpty() && world.m_6443_(DepthsDigEncounterEntity.class, AABB.m_165882_(new Vec3(x, y, z), 255, 255, 255), e -> true).isEmpty()
@@ -273,7 +273,7 @@ public class TSHOnPlyTickProcedure {
 		// This is the reverse of the main Depths light rule: it needs some sky light at the
 		// player's block, or any dimension other than the overworld, where no sky light is
 		// required.
-		if ((boolean) TheSilhouettesCfgConfiguration.DEPTHS_SURFACE.get() && TheSilhouettesModVariables.MapVariables.get(world).depths_surface_spawn_timer > 0 && !world.m_5776_() && world.m_46791_() != Difficulty.PEACEFUL
+		if (TheSilhouettesCfgConfiguration.DEPTHS_SURFACE.get() && TheSilhouettesModVariables.MapVariables.get(world).depths_surface_spawn_timer > 0 && !world.m_5776_() && world.m_46791_() != Difficulty.PEACEFUL
 				&& ((world.m_45517_(LightLayer.SKY, BlockPos.m_274561_(x, y, z)) > 0) || (entity.m_9236_().m_46472_() != Level.f_46428_)) && world.m_6443_(DepthsEntity.class, AABB.m_165882_(new Vec3(x, y, z), 255, 255, 255), e -> true).isEmpty()
 				&& world.m_6443_(DepthsChaseEntity.class, AABB.m_165882_(new Vec3(x, y, z), 255, 255, 255), e -> true).isEmpty() && world.m_6443_(DepthsCrawlDigEncounterEntity.class, AABB.m_165882_(new Vec3(x, y, z), 255, 255, 255), e -> true).isEmpty()
 				&& world.m_6443_(DepthsDigCrawlEntity.class, AABB.m_165882_(new Vec3(x, y, z), 255, 255, 255), e -> true).isEmpty() && world.m_6443_(DepthsDigEncounterEntity.class, AABB.m_165882_(new Vec3(x, y, z), 255, 255, 255), e -> true).isEmpty()
@@ -284,7 +284,7 @@ public class TSHOnPlyTickProcedure {
 			TheSilhouettesModVariables.MapVariables.get(world).syncData(world);
 		}
 		if ((TheSilhouettesModVariables.MapVariables.get(world).depths_surface_spawn_timer <= 0) && entity instanceof Player && !world.m_5776_()) {
-			TheSilhouettesModVariables.MapVariables.get(world).depths_surface_spawn_timer = (double) (Mth.m_216271_(RandomSource.m_216327_(), (int) (double) ((Double) TheSilhouettesCfgConfiguration.DEPTHS_SURFACE_MIN.get()), (int) (double) ((Double) TheSilhouettesCfgConfiguration.DEPTHS_SURFACE_MAX.get())));
+			TheSilhouettesModVariables.MapVariables.get(world).depths_surface_spawn_timer = Mth.m_216271_(RandomSource.m_216327_(), (int) (double) TheSilhouettesCfgConfiguration.DEPTHS_SURFACE_MIN.get(), (int) (double) TheSilhouettesCfgConfiguration.DEPTHS_SURFACE_MAX.get());
 			TheSilhouettesModVariables.MapVariables.get(world).syncData(world);
 			if ((TheSilhouettesModVariables.MapVariables.get(world).next_depths_surface_type == 1)) {
 				DepthsSurfaceCatchSpawnSys.spawnDepthsSurfaceCatch((Player) entity);
@@ -292,123 +292,123 @@ public class TSHOnPlyTickProcedure {
 				DepthsLeapSpawnSysProcedure.execute(entity);
 			}
 			// The bounds 1 and 2 are inclusive, matching the two branches above.
-			TheSilhouettesModVariables.MapVariables.get(world).next_depths_surface_type = (double) (Mth.m_216271_(RandomSource.m_216327_(), 1, 2));
+			TheSilhouettesModVariables.MapVariables.get(world).next_depths_surface_type = Mth.m_216271_(RandomSource.m_216327_(), 1, 2);
 			TheSilhouettesModVariables.MapVariables.get(world).syncData(world);
 		}
 		// ThisEnt, like Depths, needs zero sky light at the player's block.
-		if ((boolean) TheSilhouettesCfgConfiguration.THISENT.get() && TheSilhouettesModVariables.MapVariables.get(world).this_spawn_timer > 0 && !world.m_5776_() && world.m_46791_() != Difficulty.PEACEFUL
+		if (TheSilhouettesCfgConfiguration.THISENT.get() && TheSilhouettesModVariables.MapVariables.get(world).this_spawn_timer > 0 && !world.m_5776_() && world.m_46791_() != Difficulty.PEACEFUL
 				&& (world.m_45517_(LightLayer.SKY, BlockPos.m_274561_(x, y, z)) == 0) && world.m_6443_(ThisEntEntity.class, AABB.m_165882_(new Vec3(x, y, z), 255, 255, 255), e -> true).isEmpty()) {
 			TheSilhouettesModVariables.MapVariables.get(world).this_spawn_timer = (TheSilhouettesModVariables.MapVariables.get(world).this_spawn_timer - (1.0 / (world.m_5776_() ? Minecraft.m_91087_().m_91403_().m_105142_().size() : ServerLifecycleHooks.getCurrentServer().m_7416_())));
 			TheSilhouettesModVariables.MapVariables.get(world).syncData(world);
 		}
 		if ((TheSilhouettesModVariables.MapVariables.get(world).this_spawn_timer <= 0) && entity instanceof Player && !world.m_5776_()) {
-			TheSilhouettesModVariables.MapVariables.get(world).this_spawn_timer = (double) (Mth.m_216271_(RandomSource.m_216327_(), (int) (double) ((Double) TheSilhouettesCfgConfiguration.THISENT_MIN.get()), (int) (double) ((Double) TheSilhouettesCfgConfiguration.THISENT_MAX.get())));
+			TheSilhouettesModVariables.MapVariables.get(world).this_spawn_timer = Mth.m_216271_(RandomSource.m_216327_(), (int) (double) TheSilhouettesCfgConfiguration.THISENT_MIN.get(), (int) (double) TheSilhouettesCfgConfiguration.THISENT_MAX.get());
 			TheSilhouettesModVariables.MapVariables.get(world).syncData(world);
 			ThisEntSpawnSys.spawnThisEnt((Player) entity);
 		}
-		if ((boolean) TheSilhouettesCfgConfiguration.INTIMIDATED.get() && TheSilhouettesModVariables.MapVariables.get(world).intimidated_spawn_timer > 0 && !world.m_5776_() && world.m_46791_() != Difficulty.PEACEFUL
+		if (TheSilhouettesCfgConfiguration.INTIMIDATED.get() && TheSilhouettesModVariables.MapVariables.get(world).intimidated_spawn_timer > 0 && !world.m_5776_() && world.m_46791_() != Difficulty.PEACEFUL
 				&& world.m_6443_(IntimidatedEntity.class, AABB.m_165882_(new Vec3(x, y, z), 255, 255, 255), e -> true).isEmpty()) {
 			TheSilhouettesModVariables.MapVariables.get(world).intimidated_spawn_timer = (TheSilhouettesModVariables.MapVariables.get(world).intimidated_spawn_timer - (1.0 / (world.m_5776_() ? Minecraft.m_91087_().m_91403_().m_105142_().size() : ServerLifecycleHooks.getCurrentServer().m_7416_())));
 			TheSilhouettesModVariables.MapVariables.get(world).syncData(world);
 		}
 		if ((TheSilhouettesModVariables.MapVariables.get(world).intimidated_spawn_timer <= 0) && entity instanceof Player && !world.m_5776_()) {
-			TheSilhouettesModVariables.MapVariables.get(world).intimidated_spawn_timer = (double) (Mth.m_216271_(RandomSource.m_216327_(), (int) (double) ((Double) TheSilhouettesCfgConfiguration.INTIMIDATED_MIN.get()), (int) (double) ((Double) TheSilhouettesCfgConfiguration.INTIMIDATED_MAX.get())));
+			TheSilhouettesModVariables.MapVariables.get(world).intimidated_spawn_timer = Mth.m_216271_(RandomSource.m_216327_(), (int) (double) TheSilhouettesCfgConfiguration.INTIMIDATED_MIN.get(), (int) (double) TheSilhouettesCfgConfiguration.INTIMIDATED_MAX.get());
 			TheSilhouettesModVariables.MapVariables.get(world).syncData(world);
 			IntimidatedSpawnSys.spawnIntimidated((Player) entity);
 		}
 		// Each corrupted animal has its own timer and checks only its own class, so different ones
 		// can be near the player at the same time.
-		if ((boolean) TheSilhouettesCfgConfiguration.CORRUPTED_COW.get() && TheSilhouettesModVariables.MapVariables.get(world).ccow_spawn_timer > 0 && !world.m_5776_() && world.m_46791_() != Difficulty.PEACEFUL
+		if (TheSilhouettesCfgConfiguration.CORRUPTED_COW.get() && TheSilhouettesModVariables.MapVariables.get(world).ccow_spawn_timer > 0 && !world.m_5776_() && world.m_46791_() != Difficulty.PEACEFUL
 				&& world.m_6443_(CorruptedCowEntity.class, AABB.m_165882_(new Vec3(x, y, z), 255, 255, 255), e -> true).isEmpty()) {
 			TheSilhouettesModVariables.MapVariables.get(world).ccow_spawn_timer = (TheSilhouettesModVariables.MapVariables.get(world).ccow_spawn_timer - (1.0 / (world.m_5776_() ? Minecraft.m_91087_().m_91403_().m_105142_().size() : ServerLifecycleHooks.getCurrentServer().m_7416_())));
 			TheSilhouettesModVariables.MapVariables.get(world).syncData(world);
 		}
 		if ((TheSilhouettesModVariables.MapVariables.get(world).ccow_spawn_timer <= 0) && entity instanceof Player && !world.m_5776_()) {
-			TheSilhouettesModVariables.MapVariables.get(world).ccow_spawn_timer = (double) (Mth.m_216271_(RandomSource.m_216327_(), (int) (double) ((Double) TheSilhouettesCfgConfiguration.CORRUPTED_COW_MIN.get()), (int) (double) ((Double) TheSilhouettesCfgConfiguration.CORRUPTED_COW_MAX.get())));
+			TheSilhouettesModVariables.MapVariables.get(world).ccow_spawn_timer = Mth.m_216271_(RandomSource.m_216327_(), (int) (double) TheSilhouettesCfgConfiguration.CORRUPTED_COW_MIN.get(), (int) (double) TheSilhouettesCfgConfiguration.CORRUPTED_COW_MAX.get());
 			TheSilhouettesModVariables.MapVariables.get(world).syncData(world);
 			CorruptedCowSpawnSys.spawnCorruptedCow((Player) entity);
 		}
-		if ((boolean) TheSilhouettesCfgConfiguration.CORRUPTED_SHEEP.get() && TheSilhouettesModVariables.MapVariables.get(world).csheep_spawn_timer > 0 && !world.m_5776_() && world.m_46791_() != Difficulty.PEACEFUL
+		if (TheSilhouettesCfgConfiguration.CORRUPTED_SHEEP.get() && TheSilhouettesModVariables.MapVariables.get(world).csheep_spawn_timer > 0 && !world.m_5776_() && world.m_46791_() != Difficulty.PEACEFUL
 				&& world.m_6443_(CorruptedSheepEntity.class, AABB.m_165882_(new Vec3(x, y, z), 255, 255, 255), e -> true).isEmpty()) {
 			TheSilhouettesModVariables.MapVariables.get(world).csheep_spawn_timer = (TheSilhouettesModVariables.MapVariables.get(world).csheep_spawn_timer - (1.0 / (world.m_5776_() ? Minecraft.m_91087_().m_91403_().m_105142_().size() : ServerLifecycleHooks.getCurrentServer().m_7416_())));
 			TheSilhouettesModVariables.MapVariables.get(world).syncData(world);
 		}
 		if ((TheSilhouettesModVariables.MapVariables.get(world).csheep_spawn_timer <= 0) && entity instanceof Player && !world.m_5776_()) {
-			TheSilhouettesModVariables.MapVariables.get(world).csheep_spawn_timer = (double) (Mth.m_216271_(RandomSource.m_216327_(), (int) (double) ((Double) TheSilhouettesCfgConfiguration.CORRUPTED_SHEEP_MIN.get()), (int) (double) ((Double) TheSilhouettesCfgConfiguration.CORRUPTED_SHEEP_MAX.get())));
+			TheSilhouettesModVariables.MapVariables.get(world).csheep_spawn_timer = Mth.m_216271_(RandomSource.m_216327_(), (int) (double) TheSilhouettesCfgConfiguration.CORRUPTED_SHEEP_MIN.get(), (int) (double) TheSilhouettesCfgConfiguration.CORRUPTED_SHEEP_MAX.get());
 			TheSilhouettesModVariables.MapVariables.get(world).syncData(world);
 			CorruptedSheepSpawnSys.spawnCorruptedSheep((Player) entity);
 		}
-		if ((boolean) TheSilhouettesCfgConfiguration.CORRUPTED_PIG.get() && TheSilhouettesModVariables.MapVariables.get(world).cpig_spawn_timer > 0 && !world.m_5776_() && world.m_46791_() != Difficulty.PEACEFUL
+		if (TheSilhouettesCfgConfiguration.CORRUPTED_PIG.get() && TheSilhouettesModVariables.MapVariables.get(world).cpig_spawn_timer > 0 && !world.m_5776_() && world.m_46791_() != Difficulty.PEACEFUL
 				&& world.m_6443_(CorruptedPigEntity.class, AABB.m_165882_(new Vec3(x, y, z), 255, 255, 255), e -> true).isEmpty()) {
 			TheSilhouettesModVariables.MapVariables.get(world).cpig_spawn_timer = (TheSilhouettesModVariables.MapVariables.get(world).cpig_spawn_timer - (1.0 / (world.m_5776_() ? Minecraft.m_91087_().m_91403_().m_105142_().size() : ServerLifecycleHooks.getCurrentServer().m_7416_())));
 			TheSilhouettesModVariables.MapVariables.get(world).syncData(world);
 		}
 		if ((TheSilhouettesModVariables.MapVariables.get(world).cpig_spawn_timer <= 0) && entity instanceof Player && !world.m_5776_()) {
-			TheSilhouettesModVariables.MapVariables.get(world).cpig_spawn_timer = (double) (Mth.m_216271_(RandomSource.m_216327_(), (int) (double) ((Double) TheSilhouettesCfgConfiguration.CORRUPTED_PIG_MIN.get()), (int) (double) ((Double) TheSilhouettesCfgConfiguration.CORRUPTED_PIG_MAX.get())));
+			TheSilhouettesModVariables.MapVariables.get(world).cpig_spawn_timer = Mth.m_216271_(RandomSource.m_216327_(), (int) (double) TheSilhouettesCfgConfiguration.CORRUPTED_PIG_MIN.get(), (int) (double) TheSilhouettesCfgConfiguration.CORRUPTED_PIG_MAX.get());
 			TheSilhouettesModVariables.MapVariables.get(world).syncData(world);
 			CorruptedPigSpawnSys.spawnCorruptedPig((Player) entity);
 		}
-		if ((boolean) TheSilhouettesCfgConfiguration.CORRUPTED_CHICKEN.get() && TheSilhouettesModVariables.MapVariables.get(world).cchicken_spawn_timer > 0 && !world.m_5776_() && world.m_46791_() != Difficulty.PEACEFUL
+		if (TheSilhouettesCfgConfiguration.CORRUPTED_CHICKEN.get() && TheSilhouettesModVariables.MapVariables.get(world).cchicken_spawn_timer > 0 && !world.m_5776_() && world.m_46791_() != Difficulty.PEACEFUL
 				&& world.m_6443_(CorruptedChickenEntity.class, AABB.m_165882_(new Vec3(x, y, z), 255, 255, 255), e -> true).isEmpty()) {
 			TheSilhouettesModVariables.MapVariables.get(world).cchicken_spawn_timer = (TheSilhouettesModVariables.MapVariables.get(world).cchicken_spawn_timer - (1.0 / (world.m_5776_() ? Minecraft.m_91087_().m_91403_().m_105142_().size() : ServerLifecycleHooks.getCurrentServer().m_7416_())));
 			TheSilhouettesModVariables.MapVariables.get(world).syncData(world);
 		}
 		if ((TheSilhouettesModVariables.MapVariables.get(world).cchicken_spawn_timer <= 0) && entity instanceof Player && !world.m_5776_()) {
-			TheSilhouettesModVariables.MapVariables.get(world).cchicken_spawn_timer = (double) (Mth.m_216271_(RandomSource.m_216327_(), (int) (double) ((Double) TheSilhouettesCfgConfiguration.CORRUPTED_CHICKEN_MIN.get()), (int) (double) ((Double) TheSilhouettesCfgConfiguration.CORRUPTED_CHICKEN_MAX.get())));
+			TheSilhouettesModVariables.MapVariables.get(world).cchicken_spawn_timer = Mth.m_216271_(RandomSource.m_216327_(), (int) (double) TheSilhouettesCfgConfiguration.CORRUPTED_CHICKEN_MIN.get(), (int) (double) TheSilhouettesCfgConfiguration.CORRUPTED_CHICKEN_MAX.get());
 			TheSilhouettesModVariables.MapVariables.get(world).syncData(world);
 			CorruptedChickenSpawnSys.spawnCorruptedChicken((Player) entity);
 		}
-		if ((boolean) TheSilhouettesCfgConfiguration.CORRUPTED_HORSE.get() && TheSilhouettesModVariables.MapVariables.get(world).chorse_spawn_timer > 0 && !world.m_5776_() && world.m_46791_() != Difficulty.PEACEFUL
+		if (TheSilhouettesCfgConfiguration.CORRUPTED_HORSE.get() && TheSilhouettesModVariables.MapVariables.get(world).chorse_spawn_timer > 0 && !world.m_5776_() && world.m_46791_() != Difficulty.PEACEFUL
 				&& world.m_6443_(CorruptedHorseEntity.class, AABB.m_165882_(new Vec3(x, y, z), 255, 255, 255), e -> true).isEmpty()) {
 			TheSilhouettesModVariables.MapVariables.get(world).chorse_spawn_timer = (TheSilhouettesModVariables.MapVariables.get(world).chorse_spawn_timer - (1.0 / (world.m_5776_() ? Minecraft.m_91087_().m_91403_().m_105142_().size() : ServerLifecycleHooks.getCurrentServer().m_7416_())));
 			TheSilhouettesModVariables.MapVariables.get(world).syncData(world);
 		}
 		if ((TheSilhouettesModVariables.MapVariables.get(world).chorse_spawn_timer <= 0) && entity instanceof Player && !world.m_5776_()) {
-			TheSilhouettesModVariables.MapVariables.get(world).chorse_spawn_timer = (double) (Mth.m_216271_(RandomSource.m_216327_(), (int) (double) ((Double) TheSilhouettesCfgConfiguration.CORRUPTED_HORSE_MIN.get()), (int) (double) ((Double) TheSilhouettesCfgConfiguration.CORRUPTED_HORSE_MAX.get())));
+			TheSilhouettesModVariables.MapVariables.get(world).chorse_spawn_timer = Mth.m_216271_(RandomSource.m_216327_(), (int) (double) TheSilhouettesCfgConfiguration.CORRUPTED_HORSE_MIN.get(), (int) (double) TheSilhouettesCfgConfiguration.CORRUPTED_HORSE_MAX.get());
 			TheSilhouettesModVariables.MapVariables.get(world).syncData(world);
 			CorruptedHorseSpawnSys.spawnCorruptedHorse((Player) entity);
 		}
-		if ((boolean) TheSilhouettesCfgConfiguration.CORRUPTED_WOLF.get() && TheSilhouettesModVariables.MapVariables.get(world).cwolf_spawn_timer > 0 && !world.m_5776_() && world.m_46791_() != Difficulty.PEACEFUL
+		if (TheSilhouettesCfgConfiguration.CORRUPTED_WOLF.get() && TheSilhouettesModVariables.MapVariables.get(world).cwolf_spawn_timer > 0 && !world.m_5776_() && world.m_46791_() != Difficulty.PEACEFUL
 				&& world.m_6443_(CorruptedWolfEntity.class, AABB.m_165882_(new Vec3(x, y, z), 255, 255, 255), e -> true).isEmpty()) {
 			TheSilhouettesModVariables.MapVariables.get(world).cwolf_spawn_timer = (TheSilhouettesModVariables.MapVariables.get(world).cwolf_spawn_timer - (1.0 / (world.m_5776_() ? Minecraft.m_91087_().m_91403_().m_105142_().size() : ServerLifecycleHooks.getCurrentServer().m_7416_())));
 			TheSilhouettesModVariables.MapVariables.get(world).syncData(world);
 		}
 		if ((TheSilhouettesModVariables.MapVariables.get(world).cwolf_spawn_timer <= 0) && entity instanceof Player && !world.m_5776_()) {
-			TheSilhouettesModVariables.MapVariables.get(world).cwolf_spawn_timer = (double) (Mth.m_216271_(RandomSource.m_216327_(), (int) (double) ((Double) TheSilhouettesCfgConfiguration.CORRUPTED_WOLF_MIN.get()), (int) (double) ((Double) TheSilhouettesCfgConfiguration.CORRUPTED_WOLF_MAX.get())));
+			TheSilhouettesModVariables.MapVariables.get(world).cwolf_spawn_timer = Mth.m_216271_(RandomSource.m_216327_(), (int) (double) TheSilhouettesCfgConfiguration.CORRUPTED_WOLF_MIN.get(), (int) (double) TheSilhouettesCfgConfiguration.CORRUPTED_WOLF_MAX.get());
 			TheSilhouettesModVariables.MapVariables.get(world).syncData(world);
 			CorruptedWolfSpawnSys.spawnCorruptedWolf((Player) entity);
 		}
-		if ((boolean) TheSilhouettesCfgConfiguration.CORRUPTED_VILLAGER.get() && TheSilhouettesModVariables.MapVariables.get(world).cvillager_spawn_timer > 0 && !world.m_5776_() && world.m_46791_() != Difficulty.PEACEFUL
+		if (TheSilhouettesCfgConfiguration.CORRUPTED_VILLAGER.get() && TheSilhouettesModVariables.MapVariables.get(world).cvillager_spawn_timer > 0 && !world.m_5776_() && world.m_46791_() != Difficulty.PEACEFUL
 				&& world.m_6443_(CorruptedVillagerEntity.class, AABB.m_165882_(new Vec3(x, y, z), 255, 255, 255), e -> true).isEmpty()) {
 			TheSilhouettesModVariables.MapVariables.get(world).cvillager_spawn_timer = (TheSilhouettesModVariables.MapVariables.get(world).cvillager_spawn_timer - (1.0 / (world.m_5776_() ? Minecraft.m_91087_().m_91403_().m_105142_().size() : ServerLifecycleHooks.getCurrentServer().m_7416_())));
 			TheSilhouettesModVariables.MapVariables.get(world).syncData(world);
 		}
 		if ((TheSilhouettesModVariables.MapVariables.get(world).cvillager_spawn_timer <= 0) && entity instanceof Player && !world.m_5776_()) {
-			TheSilhouettesModVariables.MapVariables.get(world).cvillager_spawn_timer = (double) (Mth.m_216271_(RandomSource.m_216327_(), (int) (double) ((Double) TheSilhouettesCfgConfiguration.CORRUPTED_VILLAGER_MIN.get()), (int) (double) ((Double) TheSilhouettesCfgConfiguration.CORRUPTED_VILLAGER_MAX.get())));
+			TheSilhouettesModVariables.MapVariables.get(world).cvillager_spawn_timer = Mth.m_216271_(RandomSource.m_216327_(), (int) (double) TheSilhouettesCfgConfiguration.CORRUPTED_VILLAGER_MIN.get(), (int) (double) TheSilhouettesCfgConfiguration.CORRUPTED_VILLAGER_MAX.get());
 			TheSilhouettesModVariables.MapVariables.get(world).syncData(world);
 			CorruptedVillagerSpawnSys.spawnCorruptedVillager((Player) entity);
 		}
 		// Silent fog uses the same sky light or non-overworld rule as rotten fog but has no day or
 		// night condition.
-		if ((boolean) TheSilhouettesCfgConfiguration.SILENT_FOG.get() && TheSilhouettesModVariables.MapVariables.get(world).silent_fog_spawn_timer > 0 && !world.m_5776_()
+		if (TheSilhouettesCfgConfiguration.SILENT_FOG.get() && TheSilhouettesModVariables.MapVariables.get(world).silent_fog_spawn_timer > 0 && !world.m_5776_()
 				&& ((world.m_45517_(LightLayer.SKY, BlockPos.m_274561_(x, y, z)) > 0) || (entity.m_9236_().m_46472_() != Level.f_46428_)) && world.m_46791_() != Difficulty.PEACEFUL && world.m_6443_(SilentFogEntity.class, AABB.m_165882_(new Vec3(x, y, z), 255, 255, 255), e -> true).isEmpty()) {
 			TheSilhouettesModVariables.MapVariables.get(world).silent_fog_spawn_timer = (TheSilhouettesModVariables.MapVariables.get(world).silent_fog_spawn_timer - (1.0 / (world.m_5776_() ? Minecraft.m_91087_().m_91403_().m_105142_().size() : ServerLifecycleHooks.getCurrentServer().m_7416_())));
 			TheSilhouettesModVariables.MapVariables.get(world).syncData(world);
 		}
 		if ((TheSilhouettesModVariables.MapVariables.get(world).silent_fog_spawn_timer <= 0) && entity instanceof Player && !world.m_5776_()) {
-			TheSilhouettesModVariables.MapVariables.get(world).silent_fog_spawn_timer = (double) (Mth.m_216271_(RandomSource.m_216327_(), (int) (double) ((Double) TheSilhouettesCfgConfiguration.SILENT_FOG_MIN.get()), (int) (double) ((Double) TheSilhouettesCfgConfiguration.SILENT_FOG_MAX.get())));
+			TheSilhouettesModVariables.MapVariables.get(world).silent_fog_spawn_timer = Mth.m_216271_(RandomSource.m_216327_(), (int) (double) TheSilhouettesCfgConfiguration.SILENT_FOG_MIN.get(), (int) (double) TheSilhouettesCfgConfiguration.SILENT_FOG_MAX.get());
 			TheSilhouettesModVariables.MapVariables.get(world).syncData(world);
 			SilentFogSpawnSys.spawnSilentFog((Player) entity);
 		}
 		// Both Absence classes pause the countdown, while the face-scare variant adds no class to
 		// this check.
-		if ((boolean) TheSilhouettesCfgConfiguration.ABSENCE.get() && TheSilhouettesModVariables.MapVariables.get(world).absence_spawn_timer > 0 && !world.m_5776_() && world.m_46791_() != Difficulty.PEACEFUL
+		if (TheSilhouettesCfgConfiguration.ABSENCE.get() && TheSilhouettesModVariables.MapVariables.get(world).absence_spawn_timer > 0 && !world.m_5776_() && world.m_46791_() != Difficulty.PEACEFUL
 				&& world.m_6443_(AbsenceEntity.class, AABB.m_165882_(new Vec3(x, y, z), 255, 255, 255), e -> true).isEmpty() && world.m_6443_(AbsenceAltEntity.class, AABB.m_165882_(new Vec3(x, y, z), 255, 255, 255), e -> true).isEmpty()) {
 			TheSilhouettesModVariables.MapVariables.get(world).absence_spawn_timer = (TheSilhouettesModVariables.MapVariables.get(world).absence_spawn_timer - (1.0 / (world.m_5776_() ? Minecraft.m_91087_().m_91403_().m_105142_().size() : ServerLifecycleHooks.getCurrentServer().m_7416_())));
 			TheSilhouettesModVariables.MapVariables.get(world).syncData(world);
 		}
 		if ((TheSilhouettesModVariables.MapVariables.get(world).absence_spawn_timer <= 0) && entity instanceof Player && !world.m_5776_()) {
-			TheSilhouettesModVariables.MapVariables.get(world).absence_spawn_timer = (double) (Mth.m_216271_(RandomSource.m_216327_(), (int) (double) ((Double) TheSilhouettesCfgConfiguration.ABSENCE_MIN.get()), (int) (double) ((Double) TheSilhouettesCfgConfiguration.ABSENCE_MAX.get())));
+			TheSilhouettesModVariables.MapVariables.get(world).absence_spawn_timer = Mth.m_216271_(RandomSource.m_216327_(), (int) (double) TheSilhouettesCfgConfiguration.ABSENCE_MIN.get(), (int) (double) TheSilhouettesCfgConfiguration.ABSENCE_MAX.get());
 			TheSilhouettesModVariables.MapVariables.get(world).syncData(world);
 			if ((TheSilhouettesModVariables.MapVariables.get(world).next_absence_type == 1)) {
 				AbsenceSpawnSys.spawnAbsence((Player) entity);
@@ -418,29 +418,29 @@ public class TSHOnPlyTickProcedure {
 				AbsenceFaceScareSpawnSys.spawnAbsenceFaceScare((Player) entity);
 			}
 			// The bounds 1 and 3 are inclusive, matching the three Absence branches above.
-			TheSilhouettesModVariables.MapVariables.get(world).next_absence_type = (double) (Mth.m_216271_(RandomSource.m_216327_(), 1, 3));
+			TheSilhouettesModVariables.MapVariables.get(world).next_absence_type = Mth.m_216271_(RandomSource.m_216327_(), 1, 3);
 			TheSilhouettesModVariables.MapVariables.get(world).syncData(world);
 		}
-		if ((boolean) TheSilhouettesCfgConfiguration.FALLEN.get() && TheSilhouettesModVariables.MapVariables.get(world).fallen_spawn_timer > 0 && !world.m_5776_() && world.m_46791_() != Difficulty.PEACEFUL
+		if (TheSilhouettesCfgConfiguration.FALLEN.get() && TheSilhouettesModVariables.MapVariables.get(world).fallen_spawn_timer > 0 && !world.m_5776_() && world.m_46791_() != Difficulty.PEACEFUL
 				&& world.m_6443_(FallenEntity.class, AABB.m_165882_(new Vec3(x, y, z), 255, 255, 255), e -> true).isEmpty()) {
 			TheSilhouettesModVariables.MapVariables.get(world).fallen_spawn_timer = (TheSilhouettesModVariables.MapVariables.get(world).fallen_spawn_timer - (1.0 / (world.m_5776_() ? Minecraft.m_91087_().m_91403_().m_105142_().size() : ServerLifecycleHooks.getCurrentServer().m_7416_())));
 			TheSilhouettesModVariables.MapVariables.get(world).syncData(world);
 		}
 		if ((TheSilhouettesModVariables.MapVariables.get(world).fallen_spawn_timer <= 0) && entity instanceof Player && !world.m_5776_()) {
-			TheSilhouettesModVariables.MapVariables.get(world).fallen_spawn_timer = (double) (Mth.m_216271_(RandomSource.m_216327_(), (int) (double) ((Double) TheSilhouettesCfgConfiguration.FALLEN_MIN.get()), (int) (double) ((Double) TheSilhouettesCfgConfiguration.FALLEN_MAX.get())));
+			TheSilhouettesModVariables.MapVariables.get(world).fallen_spawn_timer = Mth.m_216271_(RandomSource.m_216327_(), (int) (double) TheSilhouettesCfgConfiguration.FALLEN_MIN.get(), (int) (double) TheSilhouettesCfgConfiguration.FALLEN_MAX.get());
 			TheSilhouettesModVariables.MapVariables.get(world).syncData(world);
 			FallenSpawnSys.spawnFallen((Player) entity);
 		}
 		// Glance needs the sky light or non-overworld rule, night, and both Glance classes absent
 		// from the box.
-		if ((boolean) TheSilhouettesCfgConfiguration.GLANCE.get() && TheSilhouettesModVariables.MapVariables.get(world).glance_spawn_timer > 0 && !world.m_5776_() && world.m_46791_() != Difficulty.PEACEFUL
+		if (TheSilhouettesCfgConfiguration.GLANCE.get() && TheSilhouettesModVariables.MapVariables.get(world).glance_spawn_timer > 0 && !world.m_5776_() && world.m_46791_() != Difficulty.PEACEFUL
 				&& (((world.m_45517_(LightLayer.SKY, BlockPos.m_274561_(x, y, z)) > 0) || (entity.m_9236_().m_46472_() != Level.f_46428_)) && !(world instanceof Level _lvl2 && _lvl2.m_46461_())) && (world.m_6443_(GlanceEntity.class, AABB.m_165882_(new Vec3(x, y, z), 255, 255, 255), e -> true).isEmpty()
 						&& world.m_6443_(GlanceJumpscareEntity.class, AABB.m_165882_(new Vec3(x, y, z), 255, 255, 255), e -> true).isEmpty())) {
 			TheSilhouettesModVariables.MapVariables.get(world).glance_spawn_timer = (TheSilhouettesModVariables.MapVariables.get(world).glance_spawn_timer - (1.0 / (world.m_5776_() ? Minecraft.m_91087_().m_91403_().m_105142_().size() : ServerLifecycleHooks.getCurrentServer().m_7416_())));
 			TheSilhouettesModVariables.MapVariables.get(world).syncData(world);
 		}
 		if ((TheSilhouettesModVariables.MapVariables.get(world).glance_spawn_timer <= 0) && entity instanceof Player && !world.m_5776_()) {
-			TheSilhouettesModVariables.MapVariables.get(world).glance_spawn_timer = (double) (Mth.m_216271_(RandomSource.m_216327_(), (int) (double) ((Double) TheSilhouettesCfgConfiguration.GLANCE_MIN.get()), (int) (double) ((Double) TheSilhouettesCfgConfiguration.GLANCE_MAX.get())));
+			TheSilhouettesModVariables.MapVariables.get(world).glance_spawn_timer = Mth.m_216271_(RandomSource.m_216327_(), (int) (double) TheSilhouettesCfgConfiguration.GLANCE_MIN.get(), (int) (double) TheSilhouettesCfgConfiguration.GLANCE_MAX.get());
 			TheSilhouettesModVariables.MapVariables.get(world).syncData(world);
 			GlanceSpawnSys.spawnGlance((Player) entity);
 		}
