@@ -122,7 +122,7 @@ public class CorruptedWolfSpawnSys {
 			int z = playerPos.m_123343_() + dz;
 
 			// Случайная высота в диапазоне ±14 блоков от игрока
-			int yOffset = random.m_188503_(29) - 14; // диапазон от -14 до +14
+			int yOffset = random.m_188503_(Y_RANGE * 2 + 1) - Y_RANGE; // диапазон от -14 до +14
 			// The clamp below keeps y within [m_141937_() + 1, m_151558_() - 3]. A player near
 			// either limit therefore gets candidates bunched at that bound.
 			int y = playerY + yOffset;

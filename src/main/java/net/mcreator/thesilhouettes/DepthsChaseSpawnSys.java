@@ -122,7 +122,7 @@ public class DepthsChaseSpawnSys {
 			int z = playerPos.m_123343_() + dz;
 			
 			// Случайная высота в диапазоне ±24 блоков от игрока
-			int yOffset = random.m_188503_(49) - 24; // диапазон от -24 до +24
+			int yOffset = random.m_188503_(Y_RANGE * 2 + 1) - Y_RANGE; // диапазон от -24 до +24
 			// The clamp below keeps y within [m_141937_() + 1, m_151558_() - 3]. A player near
 			// either limit therefore gets candidates bunched at that bound.
 			int y = playerY + yOffset;

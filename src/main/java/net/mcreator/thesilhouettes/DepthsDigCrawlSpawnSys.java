@@ -139,7 +139,7 @@ public class DepthsDigCrawlSpawnSys {
 			int z = playerPos.m_123343_() + dz;
 			
 			// Случайная высота в диапазоне ±7 блоков от игрока
-			int yOffset = random.m_188503_(15) - 7; // диапазон от -7 до +7
+			int yOffset = random.m_188503_(Y_RANGE * 2 + 1) - Y_RANGE; // диапазон от -7 до +7
 			int y = playerY + yOffset;
 
 			// Ограничиваем высоту, чтобы оставить место для сущности и проверки
