@@ -54,30 +54,30 @@ public class DepthsLeapSpawnSysProcedure {
 						int currentY = startY - depth;
 						if (currentY < 1)
 							break;
-						BlockPos carryCheckPos = new BlockPos(startX, currentY, startZ);
-						BlockPos bhvCheckPos1 = carryCheckPos.m_7494_();
-						BlockPos bhvCheckPos2 = carryCheckPos.m_6630_(2);
-						BlockPos bhvCheckPos3 = carryCheckPos.m_6630_(3);
-						Block blockAtCarryCheckPos = worldLevel.m_8055_(carryCheckPos).m_60734_();
-						Block blockAtBhvCheckPos1 = worldLevel.m_8055_(bhvCheckPos1).m_60734_();
-						Block blockAtBhvCheckPos2 = worldLevel.m_8055_(bhvCheckPos2).m_60734_();
-						Block blockAtBhvCheckPos3 = worldLevel.m_8055_(bhvCheckPos3).m_60734_();
+						BlockPos basePos = new BlockPos(startX, currentY, startZ);
+						BlockPos abovePos1 = basePos.m_7494_();
+						BlockPos abovePos2 = basePos.m_6630_(2);
+						BlockPos abovePos3 = basePos.m_6630_(3);
+						Block blockAtBasePos = worldLevel.m_8055_(basePos).m_60734_();
+						Block blockAtAbovePos1 = worldLevel.m_8055_(abovePos1).m_60734_();
+						Block blockAtAbovePos2 = worldLevel.m_8055_(abovePos2).m_60734_();
+						Block blockAtAbovePos3 = worldLevel.m_8055_(abovePos3).m_60734_();
 						// Any of these eight blocks rules out a level even though it is not air.
 						// The fourth position is only tested for air.
-						boolean isUnbreakableAtCarryCheckPos = (blockAtCarryCheckPos == Blocks.f_50752_ || blockAtCarryCheckPos == Blocks.f_50375_
-								|| blockAtCarryCheckPos == Blocks.f_50272_ || blockAtCarryCheckPos == Blocks.f_50448_ || blockAtCarryCheckPos == Blocks.f_50447_
-								|| blockAtCarryCheckPos == Blocks.f_50677_ || blockAtCarryCheckPos == Blocks.f_50678_ || blockAtCarryCheckPos == Blocks.f_152480_);
-						boolean isUnbreakableAtBhvCheckPos1 = (blockAtBhvCheckPos1 == Blocks.f_50752_ || blockAtBhvCheckPos1 == Blocks.f_50375_
-								|| blockAtBhvCheckPos1 == Blocks.f_50272_ || blockAtBhvCheckPos1 == Blocks.f_50448_ || blockAtBhvCheckPos1 == Blocks.f_50447_
-								|| blockAtBhvCheckPos1 == Blocks.f_50677_ || blockAtBhvCheckPos1 == Blocks.f_50678_ || blockAtBhvCheckPos1 == Blocks.f_152480_);
-						boolean isUnbreakableAtBhvCheckPos2 = (blockAtBhvCheckPos2 == Blocks.f_50752_ || blockAtBhvCheckPos2 == Blocks.f_50375_
-								|| blockAtBhvCheckPos2 == Blocks.f_50272_ || blockAtBhvCheckPos2 == Blocks.f_50448_ || blockAtBhvCheckPos2 == Blocks.f_50447_
-								|| blockAtBhvCheckPos2 == Blocks.f_50677_ || blockAtBhvCheckPos2 == Blocks.f_50678_ || blockAtBhvCheckPos2 == Blocks.f_152480_);
-						boolean isSolidAtCarryCheckPos = !blockAtCarryCheckPos.m_49966_().m_60795_() && !isUnbreakableAtCarryCheckPos;
-						boolean isSolidAtBhvCheckPos1 = !blockAtBhvCheckPos1.m_49966_().m_60795_() && !isUnbreakableAtBhvCheckPos1;
-						boolean isSolidAtBhvCheckPos2 = !blockAtBhvCheckPos2.m_49966_().m_60795_() && !isUnbreakableAtBhvCheckPos2;
-						boolean isspaceuntamperedAtBhvCheckPos3 = blockAtBhvCheckPos3.m_49966_().m_60795_();
-						if (isSolidAtCarryCheckPos && isSolidAtBhvCheckPos1 && isSolidAtBhvCheckPos2 && isspaceuntamperedAtBhvCheckPos3) {
+						boolean isUnbreakableAtBasePos = (blockAtBasePos == Blocks.f_50752_ || blockAtBasePos == Blocks.f_50375_
+								|| blockAtBasePos == Blocks.f_50272_ || blockAtBasePos == Blocks.f_50448_ || blockAtBasePos == Blocks.f_50447_
+								|| blockAtBasePos == Blocks.f_50677_ || blockAtBasePos == Blocks.f_50678_ || blockAtBasePos == Blocks.f_152480_);
+						boolean isUnbreakableAtAbovePos1 = (blockAtAbovePos1 == Blocks.f_50752_ || blockAtAbovePos1 == Blocks.f_50375_
+								|| blockAtAbovePos1 == Blocks.f_50272_ || blockAtAbovePos1 == Blocks.f_50448_ || blockAtAbovePos1 == Blocks.f_50447_
+								|| blockAtAbovePos1 == Blocks.f_50677_ || blockAtAbovePos1 == Blocks.f_50678_ || blockAtAbovePos1 == Blocks.f_152480_);
+						boolean isUnbreakableAtAbovePos2 = (blockAtAbovePos2 == Blocks.f_50752_ || blockAtAbovePos2 == Blocks.f_50375_
+								|| blockAtAbovePos2 == Blocks.f_50272_ || blockAtAbovePos2 == Blocks.f_50448_ || blockAtAbovePos2 == Blocks.f_50447_
+								|| blockAtAbovePos2 == Blocks.f_50677_ || blockAtAbovePos2 == Blocks.f_50678_ || blockAtAbovePos2 == Blocks.f_152480_);
+						boolean isSolidAtBasePos = !blockAtBasePos.m_49966_().m_60795_() && !isUnbreakableAtBasePos;
+						boolean isSolidAtAbovePos1 = !blockAtAbovePos1.m_49966_().m_60795_() && !isUnbreakableAtAbovePos1;
+						boolean isSolidAtAbovePos2 = !blockAtAbovePos2.m_49966_().m_60795_() && !isUnbreakableAtAbovePos2;
+						boolean isAirAtAbovePos3 = blockAtAbovePos3.m_49966_().m_60795_();
+						if (isSolidAtBasePos && isSolidAtAbovePos1 && isSolidAtAbovePos2 && isAirAtAbovePos3) {
 							spawnY = currentY;
 							break;
 						}

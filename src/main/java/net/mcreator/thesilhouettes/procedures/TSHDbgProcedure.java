@@ -34,61 +34,61 @@ public class TSHDbgProcedure {
 				// chat line each.
 				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 					_player.m_5661_(Component.m_237113_("ply_first_time_in_world: " + TheSilhouettesModVariables.MapVariables.get(world).ply_first_time_in_world), false);
-				if (entity instanceof Player _player1 && !_player1.m_9236_().m_5776_())
-					_player1.m_5661_(Component.m_237113_("dreadfang_spawn_timer: " + TheSilhouettesModVariables.MapVariables.get(world).dreadfang_spawn_timer), false);
-				if (entity instanceof Player _player2 && !_player2.m_9236_().m_5776_())
-					_player2.m_5661_(Component.m_237113_("nightmare_spawn_timer: " + TheSilhouettesModVariables.MapVariables.get(world).nightmare_spawn_timer), false);
-				if (entity instanceof Player _player3 && !_player3.m_9236_().m_5776_())
-					_player3.m_5661_(Component.m_237113_("rotten_fog_spawn_timer: " + TheSilhouettesModVariables.MapVariables.get(world).rotten_fog_spawn_timer), false);
-				if (entity instanceof Player _player4 && !_player4.m_9236_().m_5776_())
-					_player4.m_5661_(Component.m_237113_("steiling_spawn_timer: " + TheSilhouettesModVariables.MapVariables.get(world).steiling_spawn_timer), false);
-				if (entity instanceof Player _player5 && !_player5.m_9236_().m_5776_())
-					_player5.m_5661_(Component.m_237113_("sleepstare_spawn_timer: " + TheSilhouettesModVariables.MapVariables.get(world).sleepstare_spawn_timer), false);
-				if (entity instanceof Player _player6 && !_player6.m_9236_().m_5776_())
-					_player6.m_5661_(Component.m_237113_("river_spawn_timer: " + TheSilhouettesModVariables.MapVariables.get(world).river_spawn_timer), false);
-				if (entity instanceof Player _player7 && !_player7.m_9236_().m_5776_())
-					_player7.m_5661_(Component.m_237113_("depths_spawn_timer: " + TheSilhouettesModVariables.MapVariables.get(world).depths_spawn_timer), false);
-				if (entity instanceof Player _player8 && !_player8.m_9236_().m_5776_())
-					_player8.m_5661_(Component.m_237113_("depths_dig_spawn_timer: " + TheSilhouettesModVariables.MapVariables.get(world).depths_dig_spawn_timer), false);
-				if (entity instanceof Player _player9 && !_player9.m_9236_().m_5776_())
-					_player9.m_5661_(Component.m_237113_("depths_surface_spawn_timer: " + TheSilhouettesModVariables.MapVariables.get(world).depths_surface_spawn_timer), false);
-				if (entity instanceof Player _player10 && !_player10.m_9236_().m_5776_())
-					_player10.m_5661_(Component.m_237113_("this_spawn_timer: " + TheSilhouettesModVariables.MapVariables.get(world).this_spawn_timer), false);
-				if (entity instanceof Player _player11 && !_player11.m_9236_().m_5776_())
-					_player11.m_5661_(Component.m_237113_("intimidated_spawn_timer: " + TheSilhouettesModVariables.MapVariables.get(world).intimidated_spawn_timer), false);
-				if (entity instanceof Player _player12 && !_player12.m_9236_().m_5776_())
-					_player12.m_5661_(Component.m_237113_("ccow_spawn_timer: " + TheSilhouettesModVariables.MapVariables.get(world).ccow_spawn_timer), false);
-				if (entity instanceof Player _player13 && !_player13.m_9236_().m_5776_())
-					_player13.m_5661_(Component.m_237113_("csheep_spawn_timer: " + TheSilhouettesModVariables.MapVariables.get(world).csheep_spawn_timer), false);
-				if (entity instanceof Player _player14 && !_player14.m_9236_().m_5776_())
-					_player14.m_5661_(Component.m_237113_("cpig_spawn_timer: " + TheSilhouettesModVariables.MapVariables.get(world).cpig_spawn_timer), false);
-				if (entity instanceof Player _player15 && !_player15.m_9236_().m_5776_())
-					_player15.m_5661_(Component.m_237113_("cchicken_spawn_timer: " + TheSilhouettesModVariables.MapVariables.get(world).cchicken_spawn_timer), false);
-				if (entity instanceof Player _player16 && !_player16.m_9236_().m_5776_())
-					_player16.m_5661_(Component.m_237113_("chorse_spawn_timer: " + TheSilhouettesModVariables.MapVariables.get(world).chorse_spawn_timer), false);
-				if (entity instanceof Player _player17 && !_player17.m_9236_().m_5776_())
-					_player17.m_5661_(Component.m_237113_("cwolf_spawn_timer: " + TheSilhouettesModVariables.MapVariables.get(world).cwolf_spawn_timer), false);
-				if (entity instanceof Player _player18 && !_player18.m_9236_().m_5776_())
-					_player18.m_5661_(Component.m_237113_("cvillager_spawn_timer: " + TheSilhouettesModVariables.MapVariables.get(world).cvillager_spawn_timer), false);
-				if (entity instanceof Player _player19 && !_player19.m_9236_().m_5776_())
-					_player19.m_5661_(Component.m_237113_("silent_fog_spawn_timer: " + TheSilhouettesModVariables.MapVariables.get(world).silent_fog_spawn_timer), false);
-				if (entity instanceof Player _player20 && !_player20.m_9236_().m_5776_())
-					_player20.m_5661_(Component.m_237113_("absence_spawn_timer: " + TheSilhouettesModVariables.MapVariables.get(world).absence_spawn_timer), false);
-				if (entity instanceof Player _player21 && !_player21.m_9236_().m_5776_())
-					_player21.m_5661_(Component.m_237113_("fallen_spawn_timer: " + TheSilhouettesModVariables.MapVariables.get(world).fallen_spawn_timer), false);
-				if (entity instanceof Player _player22 && !_player22.m_9236_().m_5776_())
-					_player22.m_5661_(Component.m_237113_("glance_spawn_timer: " + TheSilhouettesModVariables.MapVariables.get(world).glance_spawn_timer), false);
+				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+					_player.m_5661_(Component.m_237113_("dreadfang_spawn_timer: " + TheSilhouettesModVariables.MapVariables.get(world).dreadfang_spawn_timer), false);
+				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+					_player.m_5661_(Component.m_237113_("nightmare_spawn_timer: " + TheSilhouettesModVariables.MapVariables.get(world).nightmare_spawn_timer), false);
+				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+					_player.m_5661_(Component.m_237113_("rotten_fog_spawn_timer: " + TheSilhouettesModVariables.MapVariables.get(world).rotten_fog_spawn_timer), false);
+				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+					_player.m_5661_(Component.m_237113_("steiling_spawn_timer: " + TheSilhouettesModVariables.MapVariables.get(world).steiling_spawn_timer), false);
+				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+					_player.m_5661_(Component.m_237113_("sleepstare_spawn_timer: " + TheSilhouettesModVariables.MapVariables.get(world).sleepstare_spawn_timer), false);
+				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+					_player.m_5661_(Component.m_237113_("river_spawn_timer: " + TheSilhouettesModVariables.MapVariables.get(world).river_spawn_timer), false);
+				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+					_player.m_5661_(Component.m_237113_("depths_spawn_timer: " + TheSilhouettesModVariables.MapVariables.get(world).depths_spawn_timer), false);
+				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+					_player.m_5661_(Component.m_237113_("depths_dig_spawn_timer: " + TheSilhouettesModVariables.MapVariables.get(world).depths_dig_spawn_timer), false);
+				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+					_player.m_5661_(Component.m_237113_("depths_surface_spawn_timer: " + TheSilhouettesModVariables.MapVariables.get(world).depths_surface_spawn_timer), false);
+				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+					_player.m_5661_(Component.m_237113_("this_spawn_timer: " + TheSilhouettesModVariables.MapVariables.get(world).this_spawn_timer), false);
+				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+					_player.m_5661_(Component.m_237113_("intimidated_spawn_timer: " + TheSilhouettesModVariables.MapVariables.get(world).intimidated_spawn_timer), false);
+				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+					_player.m_5661_(Component.m_237113_("ccow_spawn_timer: " + TheSilhouettesModVariables.MapVariables.get(world).ccow_spawn_timer), false);
+				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+					_player.m_5661_(Component.m_237113_("csheep_spawn_timer: " + TheSilhouettesModVariables.MapVariables.get(world).csheep_spawn_timer), false);
+				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+					_player.m_5661_(Component.m_237113_("cpig_spawn_timer: " + TheSilhouettesModVariables.MapVariables.get(world).cpig_spawn_timer), false);
+				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+					_player.m_5661_(Component.m_237113_("cchicken_spawn_timer: " + TheSilhouettesModVariables.MapVariables.get(world).cchicken_spawn_timer), false);
+				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+					_player.m_5661_(Component.m_237113_("chorse_spawn_timer: " + TheSilhouettesModVariables.MapVariables.get(world).chorse_spawn_timer), false);
+				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+					_player.m_5661_(Component.m_237113_("cwolf_spawn_timer: " + TheSilhouettesModVariables.MapVariables.get(world).cwolf_spawn_timer), false);
+				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+					_player.m_5661_(Component.m_237113_("cvillager_spawn_timer: " + TheSilhouettesModVariables.MapVariables.get(world).cvillager_spawn_timer), false);
+				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+					_player.m_5661_(Component.m_237113_("silent_fog_spawn_timer: " + TheSilhouettesModVariables.MapVariables.get(world).silent_fog_spawn_timer), false);
+				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+					_player.m_5661_(Component.m_237113_("absence_spawn_timer: " + TheSilhouettesModVariables.MapVariables.get(world).absence_spawn_timer), false);
+				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+					_player.m_5661_(Component.m_237113_("fallen_spawn_timer: " + TheSilhouettesModVariables.MapVariables.get(world).fallen_spawn_timer), false);
+				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+					_player.m_5661_(Component.m_237113_("glance_spawn_timer: " + TheSilhouettesModVariables.MapVariables.get(world).glance_spawn_timer), false);
 				// From here on the values are the next_*_type fields rather than spawn timers.
 				// They are printed with the same "name: value" format, so they read the same way
 				// in chat.
-				if (entity instanceof Player _player23 && !_player23.m_9236_().m_5776_())
-					_player23.m_5661_(Component.m_237113_("next_depths_type: " + TheSilhouettesModVariables.MapVariables.get(world).next_depths_type), false);
-				if (entity instanceof Player _player24 && !_player24.m_9236_().m_5776_())
-					_player24.m_5661_(Component.m_237113_("next_depths_surface_type: " + TheSilhouettesModVariables.MapVariables.get(world).next_depths_surface_type), false);
-				if (entity instanceof Player _player25 && !_player25.m_9236_().m_5776_())
-					_player25.m_5661_(Component.m_237113_("next_steiling_type: " + TheSilhouettesModVariables.MapVariables.get(world).next_steiling_type), false);
-				if (entity instanceof Player _player26 && !_player26.m_9236_().m_5776_())
-					_player26.m_5661_(Component.m_237113_("next_absence_type: " + TheSilhouettesModVariables.MapVariables.get(world).next_absence_type), false);
+				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+					_player.m_5661_(Component.m_237113_("next_depths_type: " + TheSilhouettesModVariables.MapVariables.get(world).next_depths_type), false);
+				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+					_player.m_5661_(Component.m_237113_("next_depths_surface_type: " + TheSilhouettesModVariables.MapVariables.get(world).next_depths_surface_type), false);
+				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+					_player.m_5661_(Component.m_237113_("next_steiling_type: " + TheSilhouettesModVariables.MapVariables.get(world).next_steiling_type), false);
+				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+					_player.m_5661_(Component.m_237113_("next_absence_type: " + TheSilhouettesModVariables.MapVariables.get(world).next_absence_type), false);
 			} else {
 				// This list must carry the same keys in the same order as the chat branch above. A
 				// variable added to one branch and not the other makes the two outputs disagree.

@@ -171,7 +171,7 @@ public class TSHOnPlyTickProcedure {
 		// as not day. It also needs sky light above zero at the player's block, or any dimension
 		// other than the overworld.
 		if (TheSilhouettesCfgConfiguration.ROTTEN_FOG.get() && TheSilhouettesModVariables.MapVariables.get(world).rotten_fog_spawn_timer > 0 && !world.m_5776_() && world.m_46791_() != Difficulty.PEACEFUL
-				&& ((entity.m_9236_().m_46472_() != Level.f_46428_) || (world.m_45517_(LightLayer.SKY, BlockPos.m_274561_(x, y, z)) > 0)) && !(world instanceof Level _lvl2 && _lvl2.m_46461_())
+				&& ((entity.m_9236_().m_46472_() != Level.f_46428_) || (world.m_45517_(LightLayer.SKY, BlockPos.m_274561_(x, y, z)) > 0)) && !(world instanceof Level _lvl && _lvl.m_46461_())
 				&& world.m_6443_(RottenFogEntity.class, AABB.m_165882_(new Vec3(x, y, z), 255, 255, 255), e -> true).isEmpty()) {
 			TheSilhouettesModVariables.MapVariables.get(world).rotten_fog_spawn_timer = (TheSilhouettesModVariables.MapVariables.get(world).rotten_fog_spawn_timer - (1.0 / (world.m_5776_() ? Minecraft.m_91087_().m_91403_().m_105142_().size() : ServerLifecycleHooks.getCurrentServer().m_7416_())));
 			TheSilhouettesModVariables.MapVariables.get(world).syncData(world);
@@ -212,7 +212,7 @@ public class TSHOnPlyTickProcedure {
 		}
 		// River counts down at night, or by day while it is raining or thundering.
 		if (TheSilhouettesCfgConfiguration.RIVER.get() && TheSilhouettesModVariables.MapVariables.get(world).river_spawn_timer > 0 && !world.m_5776_() && world.m_46791_() != Difficulty.PEACEFUL
-				&& (!(world instanceof Level _lvl2 && _lvl2.m_46461_()) || world.m_6106_().m_6533_() || world.m_6106_().m_6534_()) && (world.m_6443_(RiverEntity.class, AABB.m_165882_(new Vec3(x, y, z), 255, 255, 255), e -> true).isEmpty()
+				&& (!(world instanceof Level _lvl && _lvl.m_46461_()) || world.m_6106_().m_6533_() || world.m_6106_().m_6534_()) && (world.m_6443_(RiverEntity.class, AABB.m_165882_(new Vec3(x, y, z), 255, 255, 255), e -> true).isEmpty()
 						&& world.m_6443_(RiverChaseEntity.class, AABB.m_165882_(new Vec3(x, y, z), 255, 255, 255), e -> true).isEmpty())) {
 			TheSilhouettesModVariables.MapVariables.get(world).river_spawn_timer = (TheSilhouettesModVariables.MapVariables.get(world).river_spawn_timer - (1.0 / (world.m_5776_() ? Minecraft.m_91087_().m_91403_().m_105142_().size() : ServerLifecycleHooks.getCurrentServer().m_7416_())));
 			TheSilhouettesModVariables.MapVariables.get(world).syncData(world);
@@ -434,7 +434,7 @@ public class TSHOnPlyTickProcedure {
 		// Glance needs the sky light or non-overworld rule, night, and both Glance classes absent
 		// from the box.
 		if (TheSilhouettesCfgConfiguration.GLANCE.get() && TheSilhouettesModVariables.MapVariables.get(world).glance_spawn_timer > 0 && !world.m_5776_() && world.m_46791_() != Difficulty.PEACEFUL
-				&& (((world.m_45517_(LightLayer.SKY, BlockPos.m_274561_(x, y, z)) > 0) || (entity.m_9236_().m_46472_() != Level.f_46428_)) && !(world instanceof Level _lvl2 && _lvl2.m_46461_())) && (world.m_6443_(GlanceEntity.class, AABB.m_165882_(new Vec3(x, y, z), 255, 255, 255), e -> true).isEmpty()
+				&& (((world.m_45517_(LightLayer.SKY, BlockPos.m_274561_(x, y, z)) > 0) || (entity.m_9236_().m_46472_() != Level.f_46428_)) && !(world instanceof Level _lvl && _lvl.m_46461_())) && (world.m_6443_(GlanceEntity.class, AABB.m_165882_(new Vec3(x, y, z), 255, 255, 255), e -> true).isEmpty()
 						&& world.m_6443_(GlanceJumpscareEntity.class, AABB.m_165882_(new Vec3(x, y, z), 255, 255, 255), e -> true).isEmpty())) {
 			TheSilhouettesModVariables.MapVariables.get(world).glance_spawn_timer = (TheSilhouettesModVariables.MapVariables.get(world).glance_spawn_timer - (1.0 / (world.m_5776_() ? Minecraft.m_91087_().m_91403_().m_105142_().size() : ServerLifecycleHooks.getCurrentServer().m_7416_())));
 			TheSilhouettesModVariables.MapVariables.get(world).syncData(world);
