@@ -7,39 +7,31 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.Vec3;
 
 /**
- * Who runs a command: a level, a position, the entity (null for the console) and a permission
- * level.
+ * Who runs a command: a level, the entity (null for the console) and a permission level.
  */
 public class CommandSourceStack {
 	private final ServerLevel level;
-	private final Vec3 position;
 	@Nullable
 	private final Entity entity;
 	private final int permissionLevel;
 
-	public CommandSourceStack(ServerLevel level, Vec3 position, @Nullable Entity entity, int permissionLevel) {
+	public CommandSourceStack(ServerLevel level, @Nullable Entity entity, int permissionLevel) {
 		this.level = level;
-		this.position = position;
 		this.entity = entity;
 		this.permissionLevel = permissionLevel;
 	}
 
 	/**
-	 * The source of a player's commands: at the player, with its permission level.
+	 * The source of a player's commands: the player, with its permission level.
 	 */
 	public static CommandSourceStack forPlayer(ServerPlayer player) {
-		return new CommandSourceStack(player.serverLevel(), player.m_20182_(), player, player.getPermissionLevel());
+		return new CommandSourceStack(player.serverLevel(), player, player.getPermissionLevel());
 	}
 
 	public boolean m_6761_(int level) {
 		return this.permissionLevel >= level;
-	}
-
-	public Vec3 m_81371_() {
-		return this.position;
 	}
 
 	@Nullable

@@ -5,7 +5,6 @@ import net.minecraft.util.Mth;
 
 /** The axis directions (the ones the mod names). */
 public enum Direction {
-	DOWN(0, 0),
 	NORTH(0, -1),
 	SOUTH(0, 1),
 	WEST(-1, 0),

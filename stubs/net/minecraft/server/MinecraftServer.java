@@ -14,7 +14,6 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
 
@@ -50,9 +49,9 @@ public class MinecraftServer {
 		return commands;
 	}
 
-	/** The console's command source: in the overworld at the origin, permission level 4, no entity. */
+	/** The console's command source: in the overworld, permission level 4, no entity. */
 	public CommandSourceStack createCommandSourceStack() {
-		return new CommandSourceStack(overworld(), Vec3.ZERO, null, 4);
+		return new CommandSourceStack(overworld(), null, 4);
 	}
 
 	/**

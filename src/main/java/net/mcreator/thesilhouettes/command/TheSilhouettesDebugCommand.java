@@ -2,7 +2,6 @@ package net.mcreator.thesilhouettes.command;
 
 import net.mcreator.thesilhouettes.procedures.TSHDbgProcedure;
 import net.minecraft.commands.Commands;
-import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
@@ -18,17 +17,11 @@ public class TheSilhouettesDebugCommand {
 		// Only sources with permission level 2 or higher can run this command.
 		event.getDispatcher().register(Commands.m_82127_("the_silhouettes_debug").requires(s -> s.m_6761_(2)).executes(arguments -> {
 			Level world = arguments.getSource().getUnsidedLevel();
-			double x = arguments.getSource().m_81371_().m_7096_();
-			double y = arguments.getSource().m_81371_().m_7098_();
-			double z = arguments.getSource().m_81371_().m_7094_();
 			Entity entity = arguments.getSource().m_81373_();
 			// With no source entity, such as from the console, a server fake player stands in; on
 			// any other level the entity stays null.
 			if (entity == null && world instanceof ServerLevel _servLevel)
 				entity = FakePlayerFactory.getMinecraft(_servLevel);
-			Direction direction = Direction.DOWN;
-			if (entity != null)
-				direction = entity.m_6350_();
 			TSHDbgProcedure.execute(world, entity);
 			return 0;
 		}));
