@@ -35,7 +35,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 import software.bernie.geckolib.renderer.GeoEntityRenderer;
 
-/** Jobs 13 to 15: a renderer and its assets for each creature, the white-noise and glitch overlays. */
+/** A renderer and its assets for each creature, the white-noise and glitch overlays. */
 class ClientOverlaysTest {
 	@BeforeEach
 	@AfterEach
