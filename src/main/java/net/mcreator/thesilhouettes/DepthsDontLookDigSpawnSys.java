@@ -59,7 +59,7 @@ public class DepthsDontLookDigSpawnSys {
    }
    
    private static void trySpawn(ServerLevel world, ServerPlayer player) {
-      EntityType<?> entityType = (EntityType<?>) ForgeRegistries.ENTITY_TYPES.getValue(
+      EntityType<?> entityType = ForgeRegistries.ENTITY_TYPES.getValue(
          new ResourceLocation("the_silhouettes", "depths_dont_look_dig")
       );
       if (entityType == null) {

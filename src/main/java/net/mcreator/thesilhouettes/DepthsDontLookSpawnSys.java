@@ -46,7 +46,7 @@ public class DepthsDontLookSpawnSys {
 
       if (level instanceof ServerLevel serverLevel) {
          if (player instanceof ServerPlayer serverPlayer) {
-            EntityType<?> entityType = (EntityType<?>) ForgeRegistries.ENTITY_TYPES.getValue(new ResourceLocation("the_silhouettes", "depths_dont_look"));
+            EntityType<?> entityType = ForgeRegistries.ENTITY_TYPES.getValue(new ResourceLocation("the_silhouettes", "depths_dont_look"));
             if (entityType == null) return;
 
             // Any existing entity of this type in the level blocks a new one, since the filter

@@ -44,7 +44,7 @@ public class DepthsFallFromAboveSpawnSys {
 
       if (level instanceof ServerLevel serverLevel) {
          if (player instanceof ServerPlayer serverPlayer) {
-            EntityType<?> entityType = (EntityType<?>) ForgeRegistries.ENTITY_TYPES.getValue(
+            EntityType<?> entityType = ForgeRegistries.ENTITY_TYPES.getValue(
                new ResourceLocation("the_silhouettes", "depths_fall_from_above")
             );
             if (entityType == null) {
@@ -78,7 +78,6 @@ public class DepthsFallFromAboveSpawnSys {
 
       for (int y = startY; y <= maxY; y++) {
          BlockPos checkPos = new BlockPos(playerPos.m_123341_(), y, playerPos.m_123343_());
-         world.m_8055_(checkPos);
 
          if (isSolidBlock(world, checkPos)) {
             // No free-space check is made at the target; e.g. a ceiling at y = 70 gives a spawn at

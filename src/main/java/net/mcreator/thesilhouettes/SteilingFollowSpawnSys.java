@@ -48,7 +48,7 @@ public class SteilingFollowSpawnSys {
     }
     
     private static void trySpawn(ServerLevel world, ServerPlayer player) {
-        EntityType<?> entityType = (EntityType<?>)ForgeRegistries.ENTITY_TYPES.getValue(new ResourceLocation("the_silhouettes", "steiling_follow"));
+        EntityType<?> entityType = ForgeRegistries.ENTITY_TYPES.getValue(new ResourceLocation("the_silhouettes", "steiling_follow"));
         if (entityType == null) return;
         
         // The predicate accepts every entity of this type, so the cap applies per level rather
